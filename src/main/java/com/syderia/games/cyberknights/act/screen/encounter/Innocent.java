@@ -1,0 +1,60 @@
+package com.syderia.games.cyberknights.act.screen.encounter;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.toast.Toaster;
+
+/**
+ * Innocent encounter; intimidate plus stealth is compared against Heat times the followed count.
+ */
+public class Innocent extends EncounterActivity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.act_map_encounter_innocent);
+
+		getIntent().getExtras();
+		
+		connectGame();
+		bindDate();
+	}
+
+	public void click_ok(View v) {
+		// A failed roll leads to a contact screen, while a passed roll starts combat.
+		if (mCharacter.intimidate + mCharacter.stealth < 
+				(mWorldState.Heat * mDbGameAdapter.count_Followed()))
+		{
+			Intent i = new Intent(this, Luck_Contact.class);
+			KeepMusicOn = true;
+			startActivityForResult(i, 20);
+			
+		} else
+		{
+			Toaster.showBasicToast(this, "Time to die, chummer.", mPrefs);
+			
+			this.saveAndFinish_Combat();
+
+		}
+	}
+
+	public void click_avoid(View v) {
+		// Avoiding always ends the encounter; only a passed roll grants XP, and only when not
+		// exhausted.
+		if (mCharacter.intimidate + mCharacter.stealth < 
+				(mWorldState.Heat * mDbGameAdapter.count_Followed()) )
+		{
+			this.saveAndFinish();
+		} else
+		{
+			if (!mWorldState.Exhausted)
+			{
+				this.grantTeamXP();
+			}
+			this.saveAndFinish();
+
+		}
+	}
+}

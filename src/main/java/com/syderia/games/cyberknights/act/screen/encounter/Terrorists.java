@@ -1,0 +1,93 @@
+package com.syderia.games.cyberknights.act.screen.encounter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.toast.Toaster;
+import com.syderia.games.storyteller.utility.MathUtil;
+
+public class Terrorists extends EncounterActivity {
+
+    //-------------------------------------------------------------------------------------------------
+    // INIT
+    //-------------------------------------------------------------------------------------------------
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.act_map_encounter_terrorists);
+
+        getIntent().getExtras();
+
+        connectGame();
+        bindDate();
+
+		//	check for war
+		if( mDbGameAdapter.count_Conflicts(mRank.EmpireId, 2) > 0 )
+		{
+			badBonus += MathUtil.RND.nextInt(15);
+			Toaster.showBasicToast( this, "The Faction that controls this Zone is at War.", mPrefs );
+		}
+
+		//	check for priority target rumor
+		if( mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 8) > 0 )
+		{
+			badBonus += MathUtil.RND.nextInt(12);
+			Toaster.showBasicToast( this, "This Faction is a priority target.", mPrefs );
+		}
+    }
+
+    //-------------------------------------------------------------------------------------------------
+    // UI BUTTON EVENTS
+    //-------------------------------------------------------------------------------------------------
+    public void click_ok( View v )
+    {
+        connectGame();
+
+		// Standing firm tests stealth plus athletics against heat times followers plus badBonus;
+		// failing costs 3 HP and 3 MP.
+		if( (mCharacter.stealth + mCharacter.athletics) < ((mWorldState.Heat * mDbGameAdapter.count_Followed()) + badBonus) )
+		{
+			//	damage.
+            mCharacter.HP -= 3;
+            mCharacter.MP -= 3;
+
+            // HP and MP are clamped to at least 1, so this encounter can never kill the character,
+            // e.g. HP 2 minus 3 ends at 1.
+            mCharacter.HP = mCharacter.HP > 0 ? mCharacter.HP : 1;
+            mCharacter.MP = mCharacter.MP > 0 ? mCharacter.MP : 1;
+
+            Toaster.showBasicToast( this, "The terrorist attack does horrendous damage to NBZ and you!", mPrefs );
+
+		    mDbGameAdapter.updateCharacterCombat( mCharacter.Id, mCharacter.HP, mCharacter.MP );
+		}
+
+        saveAndFinish();
+    }
+
+    public void click_avoid( View v )
+    {
+        connectGame();
+
+		//	avoid terrorism with intimidate and perception
+		if( (mCharacter.intimidate + mCharacter.perception) < ((mWorldState.Heat * mDbGameAdapter.count_Followed()) + badBonus) )
+		{
+			//	damage.
+            mCharacter.HP -= 2;
+            mCharacter.MP -= 2;
+
+            mCharacter.HP = mCharacter.HP > 0 ? mCharacter.HP : 1;
+            mCharacter.MP = mCharacter.MP > 0 ? mCharacter.MP : 1;
+
+            Toaster.showBasicToast( this, "The terrorist attack does horrendous damage to NBZ and you!", mPrefs );
+
+		    // The new HP and MP are saved only when damage was taken.
+		    mDbGameAdapter.updateCharacterCombat( mCharacter.Id, mCharacter.HP, mCharacter.MP );
+		}
+
+        saveAndFinish();
+    }
+
+}
