@@ -10,7 +10,7 @@ import com.syderia.games.storyteller.act.SuperActivity;
 
 public class CyberKnightsActivityBase extends SuperActivity {
 
-	protected boolean KeepMusicOn = false;
+	public boolean KeepMusicOn = false;
 	
 	// Runners
 	protected Runnable musicGameRunner = new Runnable(){public void run(){ MusicManager.start(CyberKnightsActivityBase.this, 1);}};
@@ -64,14 +64,14 @@ public class CyberKnightsActivityBase extends SuperActivity {
 	//
 	// Party size and sound
 	//
-	protected int maxPartySize() { return isElite() ? 4 : 2; }
+	public int maxPartySize() { return isElite() ? 4 : 2; }
 	protected int maxSmallPartySize() { return isElite() ? 3 : 2; }
 	protected int getSoundForWeapon(int WeaponTypeId) { return 4; }
 
 	//
 	// Determine version
 	//
-	protected boolean isElite() {
+	public boolean isElite() {
 		if(this.getPackageName().contains("elite")) return true;
 		return false;
 	}

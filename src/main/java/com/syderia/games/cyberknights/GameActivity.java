@@ -48,12 +48,12 @@ import java.util.HashMap;
 public abstract class GameActivity extends CyberKnightsActivityBase {
 
 	protected DbCoreAdapter mCoreDbAdapter;
-	protected DbGameAdapter mDbGameAdapter;
+	public DbGameAdapter mDbGameAdapter;
 	protected HashMap<Integer, Boolean> mStates = null;
 
-	protected GameModel mGame;
-	protected WorldStateModel mWorldState;
-	protected GameCharacterModel mCharacter;
+	public GameModel mGame;
+	public WorldStateModel mWorldState;
+	public GameCharacterModel mCharacter;
 	protected RankModel mRank;
 
 	protected final RegionCatalog rCat = new RegionCatalog();
@@ -117,7 +117,7 @@ public abstract class GameActivity extends CyberKnightsActivityBase {
 	 * Loads the saved game into memory. If the game table is empty, the activity finishes with
 	 * RESULT_CANCELED and none of the models are set.
 	 */
-	protected void connectGame() {
+	public void connectGame() {
 		GameLogger.PerformLog("############################# connectGame");
 		connectDatabase();
 		connectPreferences();
@@ -195,7 +195,7 @@ public abstract class GameActivity extends CyberKnightsActivityBase {
 
 	}
 
-	protected void connectDatabase() {
+	public void connectDatabase() {
 
 		if (mCoreDbAdapter == null)
 			mCoreDbAdapter = new DbCoreAdapter(this);

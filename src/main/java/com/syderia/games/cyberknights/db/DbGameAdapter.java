@@ -958,7 +958,8 @@ public class DbGameAdapter extends DbGameAdapterBase implements IGameDB {
 
     public int deleteGameItem(int id, int limit) {
         // execSQL reports no row count, so the returned 1 says nothing about how many rows went.
-        String string = "DELETE FROM " + DATABASE_TABLE_ITEMS + " where _id = " + id + " LIMIT " + limit;
+        // _id already picks one row; Android's SQLite rejects DELETE ... LIMIT, so limit goes unused.
+        String string = "DELETE FROM " + DATABASE_TABLE_ITEMS + " where _id = " + id;
         mDb.execSQL(string, new String[] {});
 
         return 1;

@@ -12,7 +12,6 @@ import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.os.Vibrator;
-import android.util.FloatMath;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
@@ -763,7 +762,7 @@ public class RegionSurfaceView extends CyberKnightSurfaceView implements  Surfac
 	   // down.
 	   float x = event.getX(0) - event.getX(1);
 	   float y = event.getY(0) - event.getY(1);
-	   return FloatMath.sqrt(x * x + y * y);
+	   return (float) Math.sqrt(x * x + y * y);
 	}
 	
 	/** Calculate the mid point of the first two fingers */
@@ -1184,7 +1183,7 @@ public class RegionSurfaceView extends CyberKnightSurfaceView implements  Surfac
 		    
 		    // Targets with negative coordinates, or beyond the map's width or height, are dropped
 		    // before any pathing.
-		    if (moveX < 0 || moveX > map.getWidth() || moveY < 0 || moveY > map.getHeight()) {
+		    if (moveX < 0 || moveX >= map.getWidth() || moveY < 0 || moveY >= map.getHeight()) {
 		    	return;
 		    }
 			    

@@ -24,7 +24,7 @@ import com.syderia.games.cyberknights.model.RankModel;
 import com.syderia.games.cyberknights.model.job.AbstractJobType;
 import com.syderia.games.cyberknights.model.job.JobFactory;
 import com.syderia.games.cyberknights.toast.Toaster;
-import com.syderia.games.cyberknights.utility.LinkedBlockingDeque;
+import java.util.concurrent.LinkedBlockingDeque;
 import com.syderia.games.storyteller.utility.GameLogger;
 import com.syderia.games.storyteller.utility.MathUtil;
 import com.syderia.games.storyteller.utility.text.StyleableSpannableStringBuilder;

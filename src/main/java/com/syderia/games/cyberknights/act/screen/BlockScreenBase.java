@@ -35,7 +35,7 @@ import com.syderia.games.storyteller.model.RandomDialog;
 import com.syderia.games.storyteller.model.block.BlockModel;
 import com.syderia.games.storyteller.model.block.event.BattleEvent;
 import com.syderia.games.storyteller.model.block.event.ChoiceEvent;
-import com.syderia.games.storyteller.model.block.event.CinemaEvent;
+import com.syderia.games.cyberknights.model.block.event.CinemaEvent;
 import com.syderia.games.storyteller.model.block.event.DialogEvent;
 import com.syderia.games.storyteller.model.block.event.DialogRandomizedEvent;
 import com.syderia.games.storyteller.model.block.trigger.ChoiceTrigger;

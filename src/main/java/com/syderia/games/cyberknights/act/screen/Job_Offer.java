@@ -108,7 +108,7 @@ public class Job_Offer extends BlockScreenBase {
 		c.close();
 	}
 
-	private void populateData() {
+	protected void populateData() {
 		StyleableSpannableStringBuilder desc = new StyleableSpannableStringBuilder();
 		
 		// This rank row is read and discarded.

@@ -65,6 +65,7 @@ public class Safehouse extends ShopBaseScreen {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // -- page layout -----
         setContentView(R.layout.screen_shop_weapons);
+        setupPageContainer();
         // -- pulling intent extras -----
         setupViewFlipper();
         // getExtras() gives null when the intent carries no extras, and the getInt call below

@@ -1,0 +1,87 @@
+package com.syderia.games.cyberknights.catalog;
+
+import com.syderia.games.cyberknights.model.block.event.EncounterEvent;
+import com.syderia.games.cyberknights.model.block.trigger.ContactTrigger;
+import com.syderia.games.storyteller.catalog.IBlockCatalog;
+import com.syderia.games.storyteller.model.block.BlockModel;
+import com.syderia.games.storyteller.model.block.Event;
+import com.syderia.games.storyteller.model.block.Postcondition;
+import com.syderia.games.storyteller.model.block.Precondition;
+import com.syderia.games.storyteller.model.block.Trigger;
+import com.syderia.games.storyteller.model.block.event.DialogRandomizedEvent;
+import com.syderia.games.storyteller.model.block.event.ShopEvent;
+import com.syderia.games.storyteller.model.block.trigger.BattleTrigger;
+import com.syderia.games.storyteller.model.block.trigger.ChoiceTrigger;
+import com.syderia.games.storyteller.model.block.trigger.CitizenTrigger;
+import com.syderia.games.storyteller.model.block.trigger.RegionZoneTrigger;
+
+import java.util.HashMap;
+
+/**
+ * Every story block by id. The table is built once and shared by all instances.
+ */
+public class BlockCatalog implements IBlockCatalog {
+
+	private static final HashMap<Integer, BlockModel> BLOCKS = new HashMap<Integer, BlockModel>();
+
+	/**
+	 * The blocks that the code and the other catalogs name, as {trigger, trigger region, trigger
+	 * id, block ids...}. Trigger 0 is a RegionZoneTrigger whose id is the block id (the "T" object
+	 * of that region's map), 1 a BattleTrigger of battle (BattleCatalog), 2 a ChoiceTrigger of a
+	 * follow-up (ChoiceCatalog), 3 a ContactTrigger of contact type 1. Each passes always, changes
+	 * nothing and shows random dialog group 1.
+	 */
+	private static final int[][] STORY = {
+			{ 0, 1, 0, 1060, 937, 979, 1012, 1025, 1029, 1030, 1031, 1032, 1039, 1044, 1053, 1055, 1056, 1058, 1059 },
+			{ 0, 1, 0, 1061, 1062, 1063, 1064, 1065, 1066, 1067, 1068, 1070, 1071, 1072, 1073, 1074, 1075, 1076, 1077 },
+			{ 0, 1, 0, 1090, 1091, 1092 }, { 0, 2, 0, 1099 }, { 0, 7, 0, 1098 }, { 0, 9, 0, 1097 }, { 0, 22, 0, 1082 },
+			{ 0, 27, 0, 1027, 1040 }, { 0, 31, 0, 430, 1125, 1140, 1143, 1156 }, { 0, 32, 0, 1038 }, { 0, 34, 0, 1123 },
+			{ 0, 35, 0, 1080 }, { 0, 36, 0, 1069, 1095 }, { 0, 37, 0, 500, 501, 867 }, { 0, 41, 0, 571, 572, 573, 574, 575 },
+			{ 0, 44, 0, 863, 864, 865, 866, 1101, 929, 930, 931, 932, 933, 934, 935, 936, 973, 974, 885 },
+			{ 0, 51, 0, 1133, 1134, 1137 }, { 1, 0, 21, 789 }, { 1, 0, 273, 922 }, { 1, 0, 274, 938 }, { 1, 0, 275, 939 },
+			{ 1, 0, 276, 952 }, { 1, 0, 286, 1028 }, { 1, 0, 287, 1052 }, { 1, 0, 288, 1054 }, { 1, 0, 361, 1093 },
+			{ 1, 0, 362, 1096 }, { 2, 0, 1, 531 }, { 2, 0, 2, 532 }, { 2, 0, 3, 533 }, { 2, 0, 4, 534, 544 },
+			{ 2, 0, 5, 535 }, { 2, 0, 6, 536, 1155 }, { 2, 0, 7, 537 }, { 2, 0, 8, 538 }, { 2, 0, 9, 539 }, { 2, 0, 10, 540 },
+			{ 2, 0, 11, 541 }, { 2, 0, 12, 542 }, { 2, 0, 13, 543 }, { 2, 0, 14, 546 }, { 2, 0, 15, 605 }, { 2, 0, 16, 606 },
+			{ 2, 0, 17, 607 }, { 2, 0, 18, 626 }, { 2, 0, 19, 627 }, { 2, 0, 20, 633 }, { 2, 0, 21, 634 }, { 2, 0, 22, 636 },
+			{ 2, 0, 23, 651, 652 }, { 2, 0, 24, 653, 654 }, { 2, 0, 25, 656, 657 }, { 2, 0, 26, 675, 690 },
+			{ 2, 0, 27, 676, 677 }, { 2, 0, 28, 753 }, { 2, 0, 29, 754 }, { 2, 0, 30, 782, 783 }, { 2, 0, 31, 792 },
+			{ 2, 0, 32, 918, 920, 919 }, { 2, 0, 33, 941, 971 }, { 2, 0, 36, 910 }, { 2, 0, 37, 981, 980 },
+			{ 2, 0, 38, 995, 994 }, { 2, 0, 39, 1020, 1021, 1019 }, { 2, 0, 40, 1037, 1033, 1034, 1035, 1036 },
+			{ 2, 0, 41, 1041, 1043, 1042 }, { 2, 0, 42, 1109, 1113, 1110 }, { 2, 0, 43, 1111, 1112 },
+			{ 2, 0, 44, 1135, 1136 }, { 3, 0, 1, 1014, 1016, 1081, 1083, 1084, 1085, 1086, 1087, 1088, 1089, 1094 }
+	};
+
+	public final HashMap<Integer, BlockModel> myBlockModels = BLOCKS;
+
+	static {
+		// Block 0 fills empty block slots; its plain trigger is never one that fires.
+		add(new BlockModel(0, "No block", 0, new Trigger(0, 0, 0, 0), new Precondition(0, 0, 0, 0, 0, 0, 0), new Event(0),
+				new Postcondition(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)));
+		Precondition pass = new Precondition(0, 0, 0, 0, 0, 0, 0);
+		Postcondition none = new Postcondition(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+		for (int[] row : STORY) {
+			for (int i = 3; i < row.length; i++) {
+				int id = row[i], tid = row[2] == 0 ? id : row[2];
+				Trigger t = row[0] == 1 ? new BattleTrigger(row[1], tid, 0, 0) : row[0] == 2 ? new ChoiceTrigger(row[1], tid, 0, 0)
+						: row[0] == 3 ? new ContactTrigger(row[1], tid, 0, 0) : new RegionZoneTrigger(row[1], tid, 0, 0);
+				add(new BlockModel(id, "Block " + id, 0, t, pass, new DialogRandomizedEvent(1), none));
+			}
+		}
+		// the random encounter of a step (RegionSurfaceView), in any region
+		add(new BlockModel(978, "Block 978", 0, new RegionZoneTrigger(-1, 0, 0, 0), pass, new EncounterEvent(0), none));
+		// the front of each shop (CitizenCatalog) opens the shop
+		ShopCatalog sc = new ShopCatalog();
+		for (int s = 1; s < sc.GAME_SHOPS.length; s++) {
+			add(new BlockModel(2000 + s, "Shop " + s, 0, new CitizenTrigger(sc.GAME_SHOPS[s].RegionId, s, 0, 0), pass, new ShopEvent(s), none));
+		}
+	}
+
+	private static void add(BlockModel block) {
+		BLOCKS.put(block.Id, block);
+	}
+
+	public BlockModel getBlockModel(int id) {
+		return myBlockModels.get(id);
+	}
+}

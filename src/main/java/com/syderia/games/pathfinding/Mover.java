@@ -1,8 +1,0 @@
-package com.syderia.games.pathfinding;
-
-/**
- * A mover is something that can move around the world
- * 
- */
-public interface Mover {
-}

@@ -1,0 +1,56 @@
+package com.syderia.games.storyteller.view;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapThreadTest {
+
+	@Test
+	public void threadUpdatesOnlyWhileUnpausedAndStopsWithTheSurface() throws Exception {
+		final AtomicInteger updates = new AtomicInteger();
+		CellMapSurfaceView view = new CellMapSurfaceView(RuntimeEnvironment.getApplication()) {
+			@Override
+			public Bitmap getSpriteBitmapForCell(int a, int b) {
+				return null;
+			}
+
+			@Override
+			public void onUpdate() {
+				updates.incrementAndGet();
+			}
+		};
+		assertFalse("no surface yet", view.unpauseSurfaceView());
+		view.ForceDraw();
+
+		view.surfaceCreated(view.getHolder());
+		MapThread thread = view.mapThread;
+		Thread.sleep(200);
+		assertTrue(updates.get() > 2);
+
+		assertTrue(view.pauseSurfaceView());
+		Thread.sleep(60);
+		int paused = updates.get();
+		view.ForceDraw();
+		Thread.sleep(100);
+		assertTrue("no updates while paused", updates.get() == paused);
+		assertTrue(view.unpauseSurfaceView());
+		Thread.sleep(100);
+		assertTrue(updates.get() > paused);
+
+		view.surfaceDestroyed(view.getHolder());
+		assertFalse(thread.isAlive());
+		assertNull(view.mapThread);
+		view.ForceDraw();
+	}
+}
