@@ -10,7 +10,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.graphics.PixelFormat;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,7 +39,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The program's start: Robolectric plays the device. Opens the main menu, then reads one command a line from
@@ -58,6 +63,7 @@ public class Start {
 	}
 
 	private final Deque<Screen> stack = new ArrayDeque<Screen>();
+	private final Set<SurfaceView> surfaces = new HashSet<SurfaceView>();
 
 	@Test
 	public void run() throws Exception {
@@ -111,7 +117,7 @@ public class Start {
 		} else if (cmd.equals("shot")) {
 			screenshot(a == null ? "screen.png" : a);
 		} else {
-			System.out.println("! commands: click ID [TEXT] | type ID TEXT | tap X Y | back | button positive|negative|neutral | wait MS | shot FILE.png | quit");
+			System.out.println("! commands: click ID|- [TEXT] | type ID TEXT | tap X Y | back | button positive|negative|neutral | wait MS | shot FILE.png | quit");
 		}
 	}
 
@@ -130,6 +136,7 @@ public class Start {
 		s.requestCode = requestCode;
 		s.controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
 		stack.push(s);
+		System.out.println("(started " + intent.getComponent().getShortClassName() + (requestCode >= 0 ? ", request " + requestCode : "") + ")");
 		s.controller.setup();
 	}
 
@@ -139,7 +146,8 @@ public class Start {
 			shadowOf(Looper.getMainLooper()).idle();
 			ShadowActivity top = shadowOf(top());
 			ShadowActivity.IntentForResult next = top.getNextStartedActivityForResult();
-			Intent plain = next == null ? shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() : null;
+			// each start is kept twice, with and without its request code
+			Intent plain = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			if (next != null || plain != null) {
 				Intent intent = next != null ? next.intent : plain;
 				if (intent.getComponent() == null) {
@@ -149,11 +157,23 @@ public class Start {
 				}
 				continue;
 			}
-			if (!top().isFinishing()) return;
+			for (Screen s : new ArrayList<Screen>(stack)) {
+				if (s != stack.peek() && s.controller.get().isFinishing()) {
+					stack.remove(s);
+					surfaces(s.controller.get(), false);
+					s.controller.stop().destroy();
+				}
+			}
+			if (!top().isFinishing()) {
+				surfaces(top(), true);
+				return;
+			}
 			Screen done = stack.pop();
+			surfaces(done.controller.get(), false);
 			int resultCode = top.getResultCode();
 			Intent data = top.getResultIntent();
 			done.controller.pause().stop().destroy();
+			System.out.println("(finished " + done.controller.get().getClass().getSimpleName() + ", result " + resultCode + ")");
 			if (stack.isEmpty()) return;
 			if (done.requestCode >= 0) {
 				Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
@@ -161,6 +181,26 @@ public class Start {
 				m.invoke(top(), done.requestCode, resultCode, data);
 			}
 			stack.peek().controller.resume();
+		}
+	}
+
+	/** Creates the surfaces of an activity's surface views once they are laid out, or destroys them. */
+	private void surfaces(Activity a, boolean create) {
+		List<View> all = new ArrayList<View>();
+		collect(a.getWindow().getDecorView(), all);
+		for (View v : all) {
+			if (!(v instanceof SurfaceView) || v.getWidth() == 0 || surfaces.contains(v) != !create) continue;
+			SurfaceHolder h = ((SurfaceView) v).getHolder();
+			for (SurfaceHolder.Callback cb : new ArrayList<SurfaceHolder.Callback>(shadowOf((SurfaceView) v).getFakeSurfaceHolder().getCallbacks())) {
+				if (create) {
+					cb.surfaceCreated(h);
+					cb.surfaceChanged(h, PixelFormat.RGBA_8888, v.getWidth(), v.getHeight());
+				} else {
+					cb.surfaceDestroyed(h);
+				}
+			}
+			if (create) surfaces.add((SurfaceView) v);
+			else surfaces.remove(v);
 		}
 	}
 
@@ -175,7 +215,8 @@ public class Start {
 		List<View> all = new ArrayList<View>();
 		collect(root(), all);
 		for (View v : all) {
-			if ((v.getId() == id || (id == 0 && String.valueOf(v.getId()).equals(idName))) && (text == null || text(v).contains(text))) return v;
+			boolean idMatches = "-".equals(idName) || v.getId() == id || (id == 0 && String.valueOf(v.getId()).equals(idName));
+			if (idMatches && (text == null || text(v).contains(text)) && (text == null || !"-".equals(idName) || v.isClickable())) return v;
 		}
 		return null;
 	}
@@ -208,7 +249,8 @@ public class Start {
 		for (View v : all) {
 			String name = null;
 			if (v.getId() != View.NO_ID) {
-				try {
+				if ((v.getId() >>> 24) == 0) name = String.valueOf(v.getId());
+				else try {
 					name = v.getResources().getResourceEntryName(v.getId());
 				} catch (Exception e) {
 					name = String.valueOf(v.getId());
@@ -231,7 +273,10 @@ public class Start {
 		View root = top().getWindow().getDecorView();
 		Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(bmp);
+		// the device shows each surface through the window: here its view draws in its place
+		for (SurfaceView sv : surfaces) sv.setWillNotDraw(false);
 		root.draw(c);
+		for (SurfaceView sv : surfaces) sv.setWillNotDraw(true);
 		Dialog d = dialog();
 		if (d != null) {
 			View dv = d.getWindow().getDecorView();

@@ -44,8 +44,8 @@ implements SurfaceHolder.Callback, ICellMapSurface {
 	
 	public void surfaceCreated(final SurfaceHolder holder) {
 		GameLogger.PerformLog("surfaceCreated (" + holder + ")");
-		// The thread is created only once per view, so a surface recreated later keeps the
-		// existing thread.
+		// The thread is created only while none runs; surfaceDestroyed stops it, so a surface
+		// recreated later starts a new one.
 		if (mapThread == null) {
 			GameLogger.PerformLog("this.mapThread == null -- Creating and starting the thread.");
 			mapThread = new MapThread(getHolder(), this);

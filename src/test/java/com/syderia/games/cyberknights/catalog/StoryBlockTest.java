@@ -10,6 +10,8 @@ import com.syderia.games.cyberknights.db.CkGameDataManager;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.CkGameModel;
 import com.syderia.games.cyberknights.model.block.trigger.ShopTrigger;
+import com.syderia.games.storyteller.model.ChoiceModel;
+import com.syderia.games.storyteller.model.CinemaDialogModel;
 import com.syderia.games.storyteller.model.block.BlockModel;
 import com.syderia.games.storyteller.model.block.Postcondition;
 import com.syderia.games.storyteller.model.block.Precondition;
@@ -125,6 +127,21 @@ public class StoryBlockTest {
 		CkGameModel saved = readGame();
 		assertEquals(money + 100, saved.Money);
 		assertEquals(turn + 30, saved.Turn);
+	}
+
+	@Test
+	public void everyDialogGroupThatChoicesAndCinemasPlayExists() {
+		DialogCatalog dialogs = new DialogCatalog();
+		dialogs.indexDialogs();
+		List<Integer> groups = new ArrayList<Integer>();
+		for (ChoiceModel c : new ChoiceCatalog().CHOICES_CATALOG)
+			if (c != null)
+				groups.addAll(java.util.Arrays.asList(c.diagYes, c.diagNo, c.preDiag));
+		for (CinemaDialogModel c : new CinemaDialogCatalog().CINEMA_DIALOGS)
+			if (c != null)
+				groups.add(c.diagid);
+		for (int g : groups)
+			assertTrue("dialog group " + g, g == 0 || dialogs.IDX_GROUP.containsKey(g));
 	}
 
 	private List<Integer> blockIds(int region) {

@@ -35,22 +35,27 @@ public class MapThreadTest {
 
 		view.surfaceCreated(view.getHolder());
 		MapThread thread = view.mapThread;
-		Thread.sleep(200);
-		assertTrue(updates.get() > 2);
+		waitFor(updates, 2);
 
 		assertTrue(view.pauseSurfaceView());
-		Thread.sleep(60);
+		Thread.sleep(150);
 		int paused = updates.get();
 		view.ForceDraw();
 		Thread.sleep(100);
 		assertTrue("no updates while paused", updates.get() == paused);
 		assertTrue(view.unpauseSurfaceView());
-		Thread.sleep(100);
-		assertTrue(updates.get() > paused);
+		waitFor(updates, paused);
 
 		view.surfaceDestroyed(view.getHolder());
 		assertFalse(thread.isAlive());
 		assertNull(view.mapThread);
 		view.ForceDraw();
+	}
+
+	private static void waitFor(AtomicInteger updates, int above) throws InterruptedException {
+		for (int i = 0; i < 200 && updates.get() <= above; i++) {
+			Thread.sleep(10);
+		}
+		assertTrue(updates.get() > above);
 	}
 }

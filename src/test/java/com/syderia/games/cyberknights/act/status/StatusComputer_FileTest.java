@@ -30,5 +30,6 @@ public class StatusComputer_FileTest {
 		assertEquals("file:///android_asset/empire_3.html", shadowOf(web).getLastLoadedUrl());
 		assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertTrue(screen.isFinishing());
+		ctl.pause().stop().destroy();
 	}
 }
