@@ -12,10 +12,11 @@ import com.syderia.games.cyberknights.model.ShopModel;
 public class ShopCatalog {
 
 	// trade by place in the region: hotel, two matrix comms (net, paid phone), guns, armor, gear,
-	// implants, clinic, pawn, bar, net, net
+	// implants, clinic, pawn, bar (tip of random dialog group 1, talking citizen 430), club (a
+	// backroom of contact action type 1 to 3), boss (the last two shops: boss screen, hund breeder)
 	private static final int[] TRADES = { R.string.shop_hotel, R.string.shop_matrix, R.string.shop_matrix, R.string.shop_guns,
 			R.string.shop_armor, R.string.shop_gear, R.string.shop_implants, R.string.shop_clinic, R.string.shop_pawn,
-			R.string.shop_bar, R.string.shop_net, R.string.shop_net };
+			R.string.shop_bar, R.string.shop_club, R.string.shop_boss };
 
 	// shops whose safehouse the keys of ItemCatalog open
 	private static final int[] SAFEHOUSES = {
@@ -38,8 +39,8 @@ public class ShopCatalog {
 			// the matrix comm is the first host of the region's empire (MatrixHostCatalog)
 			GAME_SHOPS[id] = new ShopModel(id, TRADES[t], R.string.shop_owner, region, zone, R.drawable.civ_portrait_empty,
 					R.string.shop_prompt, t == 0 ? 1 : 0, t == 3 ? 1 : 0, t == 4 ? 1 : 0, t == 5 ? 1 : 0, t == 6 ? 1 : 0,
-					matrix ? (zone - 1) * 6 + 1 : 0, matrix ? t : (t >= 10 ? 1 : 0), has(JOB_SHOPS, id), 0, 0, 0, 0, 0,
-					t == 9 ? 1 : 0, t == 8 ? 1 : 0, t == 7 ? 1 : 0, has(SAFEHOUSES, id), 0, 1, 1);
+					matrix ? (zone - 1) * 6 + 1 : 0, matrix ? t : 0, has(JOB_SHOPS, id), 0, t == 9 ? 1 : 0, t == 9 ? 430 : 0, t == 11 ? id - 561 : 0,
+					t == 10 ? (region - 1) % 3 + 1 : 0, t == 9 ? 1 : 0, t == 8 ? 1 : 0, t == 7 ? 1 : 0, has(SAFEHOUSES, id), 0, 1, 1);
 		}
 	}
 

@@ -50,6 +50,8 @@ public abstract class CellMapSurfaceView extends SurfaceView implements SurfaceH
 	/** Read by the map thread, which neither updates nor draws while it is set. */
 	volatile boolean paused;
 	private final Rect cellRect = new Rect();
+	/** The cell last centred, centred again once the surface has its size (-1: none). */
+	private int centerX = -1, centerY = -1;
 
 	public CellMapSurfaceView(Context context) {
 		super(context);
@@ -89,6 +91,9 @@ public abstract class CellMapSurfaceView extends SurfaceView implements SurfaceH
 
 	@Override
 	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+		if (centerX >= 0) {
+			CenterMap(centerX, centerY);
+		}
 		ForceDraw();
 	}
 
@@ -130,6 +135,8 @@ public abstract class CellMapSurfaceView extends SurfaceView implements SurfaceH
 
 	/** Scrolls so that cell (x, y) is at the centre of the view, as far as the map allows. */
 	public void CenterMap(int x, int y) {
+		centerX = x;
+		centerY = y;
 		cellOffsetX = Math.max(0, Math.min(x * cellWidth + cellWidth / 2 - getWidth() / 2, map.getWidth() * cellWidth - getWidth()));
 		cellOffsetY = Math.max(0, Math.min(y * cellHeight + cellHeight / 2 - getHeight() / 2, map.getHeight() * cellHeight - getHeight()));
 		calculateLoopBorders();

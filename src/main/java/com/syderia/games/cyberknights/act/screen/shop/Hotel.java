@@ -33,7 +33,6 @@ public class Hotel extends ShopBaseScreen {
 
 	private TextView shopTitle;
 	private TextView hotelCheckout;
-	ShopModel mShopModel;
 	int shopId = 0;
 
 	private final ShopCatalog mShopCatalog = new ShopCatalog();

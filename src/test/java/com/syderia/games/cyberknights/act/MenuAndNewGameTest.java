@@ -1,0 +1,270 @@
+package com.syderia.games.cyberknights.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.syderia.games.cyberknights.Games;
+import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.act.engine.RegionEngine;
+import com.syderia.games.cyberknights.act.screen.CinemaPlayer;
+import com.syderia.games.cyberknights.db.DbCoreAdapter;
+import com.syderia.games.cyberknights.db.DbGameAdapter;
+import com.syderia.games.cyberknights.model.CkGameModel;
+import com.syderia.games.cyberknights.model.GameCharacterModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Jobs J01-J07: main menu, new game and its choice screens, intro cinema. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuAndNewGameTest {
+
+	private final Application app = RuntimeEnvironment.getApplication();
+
+	static String toast() {
+		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+	}
+
+	static Class<?> next(Activity a) {
+		Intent i = shadowOf(a).getNextStartedActivity();
+		return i == null ? null : i.getComponent() == null ? null : classOf(i);
+	}
+
+	private static Class<?> classOf(Intent i) {
+		try {
+			return Class.forName(i.getComponent().getClassName());
+		} catch (ClassNotFoundException e) {
+			return null;
+		}
+	}
+
+	private int active() {
+		DbCoreAdapter core = new DbCoreAdapter(app);
+		core.open();
+		int id = core.getActiveGame();
+		core.close();
+		return id;
+	}
+
+	private Menu menu() {
+		return Robolectric.buildActivity(Menu.class).setup().get();
+	}
+
+	@Test
+	public void j01_slotTapMakesThatGameActiveAndOpensTheMap() {
+		int a = Games.newGame(3);
+		int b = Games.newGame(4);
+		DbGameAdapter db = Games.open(a);
+		db.updateCharacterDisplayName(1, "Abcdefghijklmnopqrst");
+		db.close();
+		Menu m = menu();
+		// active game b in slot 1, previous game a in slot 2, name cut to 14 + ".."
+		assertEquals("Abcdefghijklmn..", ((TextView) m.findViewById(R.id.charSlot2_name)).getText().toString());
+		m.findViewById(R.id.charSlot2).performClick();
+		idle();
+		assertEquals(a, active());
+		assertEquals(RegionEngine.class, next(m));
+		assertTrue(b != a);
+	}
+
+	@Test
+	public void j02_loadMakesTheOnlyGameActiveAndOpensTheMap() {
+		int id = Games.newGame(3);
+		DbCoreAdapter core = new DbCoreAdapter(app);
+		core.open();
+		core.clearActiveGame();
+		core.close();
+		Menu m = menu();
+		m.btn_main_load_click(null);
+		idle();
+		assertEquals(id, active());
+		assertEquals(RegionEngine.class, next(m));
+	}
+
+	@Test
+	public void j03_newGameAndTutorialButtonsStartTheirScreensTutorialOnlyWithoutGames() {
+		Menu m = menu();
+		assertEquals(View.VISIBLE, m.findViewById(R.id.main_menu_NewTutorial).getVisibility());
+		m.findViewById(R.id.main_menu_NewKnight).performClick();
+		assertEquals(NewGame.class, next(m));
+		m.findViewById(R.id.main_menu_NewTutorial).performClick();
+		Intent i = shadowOf(m).getNextStartedActivity();
+		assertEquals(NewGame_Configure.class.getName(), i.getComponent().getClassName());
+		assertEquals(14, i.getIntExtra("c", 0));
+
+		Games.newGame(3);
+		m = menu();
+		assertEquals(View.VISIBLE, m.findViewById(R.id.charSlot1).getVisibility());
+		assertEquals(View.VISIBLE, m.findViewById(R.id.main_menu_NewKnight).getVisibility());
+		assertEquals(View.GONE, m.findViewById(R.id.main_menu_NewTutorial).getVisibility());
+	}
+
+	@Test
+	public void j04_j05_manageHelpOptionsAndQuit() {
+		Menu m = menu();
+		m.btn_main_manage_click(null);
+		assertEquals(ManageGames.class, next(m));
+		m.btn_main_help_click(null);
+		assertEquals(Help.class, next(m));
+		m.btn_main_options_click(null);
+		assertEquals(Options.class, next(m));
+		// free edition: the upgrade button shows, the elite store button does not
+		assertEquals(View.VISIBLE, m.findViewById(R.id.btn_upgrade_to_elite).getVisibility());
+		assertEquals(View.GONE, m.findViewById(R.id.btn_main_store).getVisibility());
+		m.btn_main_quit_click(null);
+		assertTrue(m.isFinishing());
+		for (Class<?> c : new Class<?>[] {Help.class, Options.class})
+			assertFalse(Robolectric.buildActivity(c.asSubclass(Activity.class)).setup().get().isFinishing());
+	}
+
+	@Test
+	public void j06_newGamePlayAsThenConfigureDifficultyProfessionNameAndPlay() {
+		NewGame ng = Robolectric.buildActivity(NewGame.class).setup().get();
+		ng.btn_click_play_as(ng.findViewById(3 + 1000));
+		Intent i = shadowOf(ng).getNextStartedActivity();
+		assertEquals(3, i.getIntExtra("c", 0));
+		assertTrue(ng.isFinishing());
+
+		NewGame_Configure conf = Robolectric.buildActivity(NewGame_Configure.class, i).setup().get();
+		conf.btn_click_diff(conf.findViewById(R.id.view_root));
+		Intent di = shadowOf(conf).getNextStartedActivity();
+		NewGame_Configure_Difficulty d = Robolectric.buildActivity(NewGame_Configure_Difficulty.class, di).setup().get();
+		d.click_3(null);
+		shadowOf(conf).receiveResult(di, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
+		conf.btn_click_pro(conf.findViewById(R.id.view_root));
+		Intent pi = shadowOf(conf).getNextStartedActivity();
+		NewGame_Configure_Profession p = Robolectric.buildActivity(NewGame_Configure_Profession.class, pi).setup().get();
+		p.click_2(null);
+		shadowOf(conf).receiveResult(pi, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+		assertEquals(app.getResources().getStringArray(R.array.game_difficulty_list)[3],
+				((TextView) conf.findViewById(R.id.txt_diff)).getText().toString());
+		((EditText) conf.findViewById(R.id.edit_char_name)).setText("Kay");
+		conf.btn_click_play(conf.findViewById(R.id.view_root));
+		idle();
+
+		int id = active();
+		Intent cin = shadowOf(conf).getNextStartedActivity();
+		assertEquals(CinemaPlayer.class.getName(), cin.getComponent().getClassName());
+		assertEquals(2, cin.getIntExtra("cinid", 0));
+		DbGameAdapter db = Games.open(id);
+		Cursor c = db.readGame();
+		c.moveToFirst();
+		CkGameModel g = new CkGameModel(c);
+		c.close();
+		c = db.readGameCharacterStats(1);
+		c.moveToFirst();
+		GameCharacterModel ch = new GameCharacterModel(c);
+		c.close();
+		c = db.readLog();
+		assertTrue(c.getCount() > 0);
+		c.close();
+		db.close();
+		assertEquals(31, g.RegionId);
+		assertEquals(3, g.Difficulty);
+		assertEquals("Kay", ch.DisplayName);
+		assertEquals(2, ch.ProfessionId);
+		// the cinema's end opens the map
+		shadowOf(conf).receiveResult(cin, Activity.RESULT_OK, null);
+		assertEquals(RegionEngine.class, next(conf));
+	}
+
+	@Test
+	public void j07_cinemaPlaysItsDialogAndReturnsOkAtTheEnd() {
+		Games.newGame(3);
+		CinemaPlayer cp = Robolectric.buildActivity(CinemaPlayer.class,
+				new Intent(app, CinemaPlayer.class).putExtra("cinid", 2)).setup().get();
+		idle();
+		// the dialog box (BlockScreenBase overlay) shows; Next steps through it, End closes the cinema
+		for (int n = 0; n < 50 && !cp.isFinishing(); n++) {
+			View b = cp.findViewById(R.id.next_btn);
+			assertTrue(b != null);
+			b.performClick();
+			idle();
+		}
+		assertTrue(cp.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(cp).getResultCode());
+	}
+
+	@Test
+	public void shortNameIsRefusedAndNoGameMade() {
+		NewGame_Configure conf = Robolectric.buildActivity(NewGame_Configure.class,
+				new Intent(app, NewGame_Configure.class).putExtra("c", 3)).setup().get();
+		((EditText) conf.findViewById(R.id.edit_char_name)).setText("K");
+		conf.btn_click_play(conf.findViewById(R.id.view_root));
+		idle();
+		assertEquals("You must supply a name for this Knight.", toast());
+		assertEquals(-1, active());
+		assertNull(shadowOf(conf).getNextStartedActivity());
+	}
+
+	@Test
+	public void eliteOnlyChoicesAreRefusedInTheFreeEdition() {
+		// custom difficulty stays open with a toast, no result
+		NewGame_Configure_Difficulty d = Robolectric.buildActivity(NewGame_Configure_Difficulty.class).setup().get();
+		d.click_6(null);
+		assertFalse(d.isFinishing());
+		assertEquals("Elite Edition Only.", toast());
+		// Hunder / Drone Master professions and characters send the player to HelpIAP
+		NewGame_Configure_Profession p = Robolectric.buildActivity(NewGame_Configure_Profession.class,
+				new Intent(app, NewGame_Configure_Profession.class).putExtra("c", 3)).setup().get();
+		p.click_6(null);
+		assertEquals(HelpIAP.class, next(p));
+		p.click_7(null);
+		assertEquals(HelpIAP.class, next(p));
+		assertFalse(p.isFinishing());
+		NewGame ng = Robolectric.buildActivity(NewGame.class).setup().get();
+		for (int c : new int[] {26, 28}) {
+			ng.btn_click_play_as(ng.findViewById(c + 1000));
+			assertEquals(HelpIAP.class, next(ng));
+		}
+		assertFalse(ng.isFinishing());
+		assertFalse(Robolectric.buildActivity(HelpIAP.class).setup().get().isFinishing());
+	}
+
+	@Test
+	public void customDifficultyScreenWritesWorldStateResourcesAndLog() {
+		int id = Games.newGame(3);
+		NewGame_Configure_Difficulty_Custom cu = Robolectric.buildActivity(NewGame_Configure_Difficulty_Custom.class).setup().get();
+		((android.widget.RadioButton) cu.findViewById(R.id.radio2)).setChecked(true);
+		((android.widget.RadioButton) cu.findViewById(R.id.radio5c)).setChecked(true);
+		((android.widget.RadioButton) cu.findViewById(R.id.radio3e)).setChecked(true);
+		((android.widget.CheckBox) cu.findViewById(R.id.checkBox1)).setChecked(true);
+		cu.saveAndFinish(null);
+		assertTrue(cu.isFinishing());
+		DbGameAdapter db = Games.open(id);
+		Cursor c = db.readGameCharacterStats(1);
+		c.moveToFirst();
+		GameCharacterModel ch = new GameCharacterModel(c);
+		c.close();
+		c = db.readGame();
+		c.moveToFirst();
+		CkGameModel g = new CkGameModel(c);
+		c.close();
+		db.close();
+		// third resources option: 18 XP doubled, 2250 money
+		assertEquals(36, ch.Exp);
+		assertEquals(2250, g.Money);
+	}
+}
