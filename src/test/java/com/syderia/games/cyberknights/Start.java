@@ -53,7 +53,9 @@ import java.util.Set;
 public class Start {
 
 	public static void main(String[] args) {
-		System.exit(JUnitCore.runClasses(Start.class).wasSuccessful() ? 0 : 1);
+		org.junit.runner.Result result = JUnitCore.runClasses(Start.class);
+		for (org.junit.runner.notification.Failure f : result.getFailures()) System.out.println("! the program stopped: " + f.getTrace());
+		System.exit(result.wasSuccessful() ? 0 : 1);
 	}
 
 	/** An activity on the screen stack, with the request it was started for (-1: none). */

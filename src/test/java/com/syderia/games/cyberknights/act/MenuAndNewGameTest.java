@@ -39,7 +39,7 @@ public class MenuAndNewGameTest {
 
 	private final Application app = RuntimeEnvironment.getApplication();
 
-	static String toast() {
+	public static String toast() {
 		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
 	}
 
@@ -47,21 +47,32 @@ public class MenuAndNewGameTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 	}
 
-	static Class<?> next(Activity a) {
-		Intent i = shadowOf(a).getNextStartedActivity();
-		return i == null ? null : i.getComponent() == null ? null : classOf(i);
+	public static String next(Activity a) {
+		return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
 	}
 
-	private static Class<?> classOf(Intent i) {
-		try {
-			return Class.forName(i.getComponent().getClassName());
-		} catch (ClassNotFoundException e) {
-			return null;
-		}
+	public static GameCharacterModel character(int game, int id) {
+		DbGameAdapter db = Games.open(game);
+		Cursor c = db.readGameCharacterStats(id);
+		c.moveToFirst();
+		GameCharacterModel m = new GameCharacterModel(c);
+		c.close();
+		db.close();
+		return m;
 	}
 
-	private int active() {
-		DbCoreAdapter core = new DbCoreAdapter(app);
+	static CkGameModel gameRow(int game) {
+		DbGameAdapter db = Games.open(game);
+		Cursor c = db.readGame();
+		c.moveToFirst();
+		CkGameModel g = new CkGameModel(c);
+		c.close();
+		db.close();
+		return g;
+	}
+
+	static int active() {
+		DbCoreAdapter core = new DbCoreAdapter(RuntimeEnvironment.getApplication());
 		core.open();
 		int id = core.getActiveGame();
 		core.close();
@@ -75,7 +86,7 @@ public class MenuAndNewGameTest {
 	@Test
 	public void j01_slotTapMakesThatGameActiveAndOpensTheMap() {
 		int a = Games.newGame(3);
-		int b = Games.newGame(4);
+		Games.newGame(4);
 		DbGameAdapter db = Games.open(a);
 		db.updateCharacterDisplayName(1, "Abcdefghijklmnopqrst");
 		db.close();
@@ -85,8 +96,7 @@ public class MenuAndNewGameTest {
 		m.findViewById(R.id.charSlot2).performClick();
 		idle();
 		assertEquals(a, active());
-		assertEquals(RegionEngine.class, next(m));
-		assertTrue(b != a);
+		assertEquals(RegionEngine.class.getName(), next(m));
 	}
 
 	@Test
@@ -100,7 +110,7 @@ public class MenuAndNewGameTest {
 		m.btn_main_load_click(null);
 		idle();
 		assertEquals(id, active());
-		assertEquals(RegionEngine.class, next(m));
+		assertEquals(RegionEngine.class.getName(), next(m));
 	}
 
 	@Test
@@ -108,7 +118,7 @@ public class MenuAndNewGameTest {
 		Menu m = menu();
 		assertEquals(View.VISIBLE, m.findViewById(R.id.main_menu_NewTutorial).getVisibility());
 		m.findViewById(R.id.main_menu_NewKnight).performClick();
-		assertEquals(NewGame.class, next(m));
+		assertEquals(NewGame.class.getName(), next(m));
 		m.findViewById(R.id.main_menu_NewTutorial).performClick();
 		Intent i = shadowOf(m).getNextStartedActivity();
 		assertEquals(NewGame_Configure.class.getName(), i.getComponent().getClassName());
@@ -125,11 +135,11 @@ public class MenuAndNewGameTest {
 	public void j04_j05_manageHelpOptionsAndQuit() {
 		Menu m = menu();
 		m.btn_main_manage_click(null);
-		assertEquals(ManageGames.class, next(m));
+		assertEquals(ManageGames.class.getName(), next(m));
 		m.btn_main_help_click(null);
-		assertEquals(Help.class, next(m));
+		assertEquals(Help.class.getName(), next(m));
 		m.btn_main_options_click(null);
-		assertEquals(Options.class, next(m));
+		assertEquals(Options.class.getName(), next(m));
 		// free edition: the upgrade button shows, the elite store button does not
 		assertEquals(View.VISIBLE, m.findViewById(R.id.btn_upgrade_to_elite).getVisibility());
 		assertEquals(View.GONE, m.findViewById(R.id.btn_main_store).getVisibility());
@@ -168,16 +178,10 @@ public class MenuAndNewGameTest {
 		Intent cin = shadowOf(conf).getNextStartedActivity();
 		assertEquals(CinemaPlayer.class.getName(), cin.getComponent().getClassName());
 		assertEquals(2, cin.getIntExtra("cinid", 0));
+		CkGameModel g = gameRow(id);
+		GameCharacterModel ch = character(id, 1);
 		DbGameAdapter db = Games.open(id);
-		Cursor c = db.readGame();
-		c.moveToFirst();
-		CkGameModel g = new CkGameModel(c);
-		c.close();
-		c = db.readGameCharacterStats(1);
-		c.moveToFirst();
-		GameCharacterModel ch = new GameCharacterModel(c);
-		c.close();
-		c = db.readLog();
+		Cursor c = db.readLog();
 		assertTrue(c.getCount() > 0);
 		c.close();
 		db.close();
@@ -187,7 +191,7 @@ public class MenuAndNewGameTest {
 		assertEquals(2, ch.ProfessionId);
 		// the cinema's end opens the map
 		shadowOf(conf).receiveResult(cin, Activity.RESULT_OK, null);
-		assertEquals(RegionEngine.class, next(conf));
+		assertEquals(RegionEngine.class.getName(), next(conf));
 	}
 
 	@Test
@@ -230,14 +234,14 @@ public class MenuAndNewGameTest {
 		NewGame_Configure_Profession p = Robolectric.buildActivity(NewGame_Configure_Profession.class,
 				new Intent(app, NewGame_Configure_Profession.class).putExtra("c", 3)).setup().get();
 		p.click_6(null);
-		assertEquals(HelpIAP.class, next(p));
+		assertEquals(HelpIAP.class.getName(), next(p));
 		p.click_7(null);
-		assertEquals(HelpIAP.class, next(p));
+		assertEquals(HelpIAP.class.getName(), next(p));
 		assertFalse(p.isFinishing());
 		NewGame ng = Robolectric.buildActivity(NewGame.class).setup().get();
 		for (int c : new int[] {26, 28}) {
 			ng.btn_click_play_as(ng.findViewById(c + 1000));
-			assertEquals(HelpIAP.class, next(ng));
+			assertEquals(HelpIAP.class.getName(), next(ng));
 		}
 		assertFalse(ng.isFinishing());
 		assertFalse(Robolectric.buildActivity(HelpIAP.class).setup().get().isFinishing());
@@ -253,18 +257,8 @@ public class MenuAndNewGameTest {
 		((android.widget.CheckBox) cu.findViewById(R.id.checkBox1)).setChecked(true);
 		cu.saveAndFinish(null);
 		assertTrue(cu.isFinishing());
-		DbGameAdapter db = Games.open(id);
-		Cursor c = db.readGameCharacterStats(1);
-		c.moveToFirst();
-		GameCharacterModel ch = new GameCharacterModel(c);
-		c.close();
-		c = db.readGame();
-		c.moveToFirst();
-		CkGameModel g = new CkGameModel(c);
-		c.close();
-		db.close();
 		// third resources option: 18 XP doubled, 2250 money
-		assertEquals(36, ch.Exp);
-		assertEquals(2250, g.Money);
+		assertEquals(36, character(id, 1).Exp);
+		assertEquals(2250, gameRow(id).Money);
 	}
 }

@@ -56,7 +56,7 @@ public class Escape extends GameActivity {
 			heat += MathUtil.RND.nextInt(5);
 			Toaster.showBasicToast(this, getString(R.string.this_faction_is_experiencing_a_heat_wave_),mPrefs);
 		}
-		if (mDbGameAdapter.count_RegionRumor(mRank.EmpireId, 11) > 0) {
+		if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 11) > 0) {
 			heat += MathUtil.RND.nextInt(5);
 			Toaster.showBasicToast(this, getString(R.string.this_region_is_experiencing_a_heat_wave_),mPrefs);
 		}

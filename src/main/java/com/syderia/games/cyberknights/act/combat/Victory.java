@@ -406,6 +406,7 @@ public class Victory extends GameActivity {
         } else if (MathUtil.RND.nextBoolean()) {
             updateRumors(0);
         }
+        mDbGameAdapter.updateWorldState_Heat(mWorldState.AbsoluteHeat);
 
         Bundle bundle = new Bundle();
 

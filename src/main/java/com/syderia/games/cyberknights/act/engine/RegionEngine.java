@@ -849,7 +849,7 @@ protected void bindImageButton() {
 			if( mCharacter.MP <= 0 )
 				mCharacter.MP = 3;
 	
-			mDbGameAdapter.updateCharacterCombat(mGame.Character, mCharacter.HP, mCharacter.MP);
+			mDbGameAdapter.updateCharacterCombat(mCharacter.Id, mCharacter.HP, mCharacter.MP);
 			
 			unloadWeapons();
 			

@@ -34,7 +34,7 @@ public class FollowedSpy extends AbstractEncounterModel {
 			// the bonus applies at most once.
 			if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 11) > 0) {
 				result.heat += MathUtil.RND.nextInt(5);
-			} else if (mDbGameAdapter.count_RegionRumor(mRank.EmpireId, 11) > 0) {
+			} else if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 11) > 0) {
 				result.heat += MathUtil.RND.nextInt(5);
 			}
 			

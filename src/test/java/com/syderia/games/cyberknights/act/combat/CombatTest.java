@@ -1,18 +1,28 @@
 package com.syderia.games.cyberknights.act.combat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import android.graphics.PixelFormat;
+import android.os.Bundle;
+import android.os.Looper;
+import android.app.AlertDialog;
 
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.act.engine.RegionEngine;
+import com.syderia.games.cyberknights.db.CkGameDataManager;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
+import com.syderia.games.cyberknights.model.CkGameModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.GameCharacterSpriteModel;
 import com.syderia.games.cyberknights.model.GameMonsterModel;
@@ -28,6 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -49,12 +62,15 @@ public class CombatTest {
 
 	@After
 	public void tearDown() {
+		if (battle != null) battle.surfaceDestroyed(battle.getHolder());
 		db.close();
 	}
 
 	/** Opens the city map and starts a battle the way a battle block does. */
 	private RegionSurfaceView_Combat fight(int battleId) {
 		engine = Robolectric.buildActivity(RegionEngine.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		while (shadowOf(engine).getNextStartedActivity() != null) ;
 		engine.mGame.pendingBattleId = battleId;
 		engine.readyRegionCellMapCombat(-1);
 		ViewGroup g = engine.findViewById(R.id.mapLayout);
@@ -64,18 +80,24 @@ public class CombatTest {
 		return battle;
 	}
 
-	/** Runs the battle view's update ticks until the engine starts another screen. */
-	private Intent tick() throws InterruptedException {
-		for (int i = 0; i < 40; i++) {
-			battle.onUpdate();
+	/** Plays the device: the battle view's surface appears and its map thread runs the update ticks. */
+	private void run() {
+		battle.surfaceCreated(battle.getHolder());
+		battle.surfaceChanged(battle.getHolder(), PixelFormat.RGBA_8888, battle.getWidth(), battle.getHeight());
+	}
+
+	/** Waits (up to 4 s) until the battle starts another screen. */
+	private Intent next() throws InterruptedException {
+		for (int i = 0; i < 100; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
 			Intent next = shadowOf(engine).getNextStartedActivity();
 			if (next != null) return next;
-			Thread.sleep(60);
+			Thread.sleep(40);
 		}
 		return null;
 	}
 
-	private <T extends Activity> T start(Class<T> type, Intent extras) {
+	private <T extends Activity> T start(Class<T> type, android.os.Bundle extras) {
 		Intent i = new Intent(RuntimeEnvironment.getApplication(), type);
 		if (extras != null) i.putExtras(extras);
 		return Robolectric.buildActivity(type, i).setup().get();
@@ -97,6 +119,14 @@ public class CombatTest {
 		return w;
 	}
 
+	/** Presses the layout's button with this text (its android:onClick handler). */
+	private void press(Activity a, String text) {
+		ArrayList<View> found = new ArrayList<View>();
+		a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+		for (View v : found) if (v instanceof Button && ((Button) v).getText().toString().equals(text)) { v.performClick(); return; }
+		throw new AssertionError("no button " + text);
+	}
+
 	private int count(Cursor c) {
 		int n = c.getCount();
 		c.close();
@@ -107,9 +137,10 @@ public class CombatTest {
 	public void J40_aBattleOpensWithTheRosterAndRaisesHeatEachRound() throws Exception {
 		int heat = world().AbsoluteHeat;
 		fight(1);
+		run();
 		assertTrue(battle.mBadGuys.size() > 0);
 		assertEquals(1, battle.mGoodGuys.size());
-		Intent roster = tick();
+		Intent roster = next();
 		assertEquals(Roster.class.getName(), roster.getComponent().getClassName());
 		assertEquals(heat + 1, world().AbsoluteHeat);
 		assertEquals(hero().ActionPoints, battle.mGoodGuys.values().iterator().next().gameCharacter.ActionPoints);
@@ -118,7 +149,212 @@ public class CombatTest {
 		r.click_done(null);
 		assertEquals(Activity.RESULT_OK, shadowOf(r).getResultCode());
 		shadowOf(engine).receiveResult(roster, Activity.RESULT_OK, shadowOf(r).getResultIntent());
-		Intent next = tick();
+		Intent next = next();
 		assertTrue(next == null || next.getComponent().getClassName().contains("Defend"));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Menu Surrender, confirmed, ends the battle in the Loss screen (req 19). */
+	@Test
+	public void surrenderingLosesTheBattle() throws Exception {
+		fight(1);
+		engine.onMenuItemSelected(0, new RoboMenuItem(8));
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		run();
+		Intent loss = next();
+		assertEquals(Loss.class.getName(), loss.getComponent().getClassName());
+	}
+
+	private Intent versus(GameMonsterModel foe, GameCharacterModel me, int range) {
+		Intent i = new Intent();
+		i.putExtra("mmod", foe);
+		i.putExtra("scim", me);
+		i.putExtra("attwepid", me.WeaponActive);
+		i.putExtra("range_count", range);
+		return i;
+	}
+
+	@Test
+	public void J41_attackingSpendsTheWeaponsAPOnceAndAKillCostsRepWithTheTargetsFaction() throws Exception {
+		fight(1);
+		GameCharacterModel me = battle.mGoodGuys.values().iterator().next().gameCharacter;
+		GameMonsterModel foe = battle.mBadGuys.values().iterator().next();
+		foe.HitPoints = 1;
+		int ap = me.ActionPoints;
+		int rep = rank(foe.EmpireId);
+		Class<? extends Activity> screen = me.mWeaponModel1.Range == 1 ? Attack_Melee.class : Attack.class;
+		Activity a = start(screen, versus(foe, me, me.mWeaponModel1.OptRange).getExtras());
+		Button attack = a.findViewById(R.id.button_attack);
+		while (attack.isEnabled()) attack.performClick();
+		assertEquals(ap - me.mWeaponModel1.ActionPoints, hero().ActionPoints);
+		a.findViewById(R.id.button_done).performClick();
+		int code = shadowOf(a).getResultCode();
+		GameMonsterModel back = (GameMonsterModel) shadowOf(a).getResultIntent().getSerializableExtra("mmod");
+		if (code == 11) assertEquals(rep - 1, rank(foe.EmpireId));
+		else assertEquals(rep, rank(foe.EmpireId));
+		Intent sent = new Intent(engine, screen);
+		engine.startActivityForResult(sent, 7);
+		shadowOf(engine).receiveResult(sent, code, shadowOf(a).getResultIntent());
+		assertEquals(back.HitPoints > 0 && back.SpiritPoints > 0, battle.mBadGuys.containsKey(foe.Id));
+	}
+
+	/** Death mode 1: an ally down at 0 HP is lost for good (status 8) and their gear is offered as loot when the battle is won. */
+	@Test
+	public void aFallenAllysGearGoesToTheVictoryLoot() throws Exception {
+		db.updateWorldState_Setup(world().GameHandicap, world().HostilityIndex, world().EconIndex, 1);
+		int ally = (int) CkGameDataManager.InsertCharacter("Ally", 4, db, 3, 1);
+		fight(1);
+		run();
+		assertEquals(Roster.class.getName(), next().getComponent().getClassName());
+		GameCharacterModel gear = null;
+		for (GameCharacterSpriteModel s : battle.mGoodGuys.values()) if (s.gameCharacter.Id == ally) gear = s.gameCharacter;
+		db.updateCharacterCombat(ally, 0, 5);
+		GameMonsterModel last = null;
+		for (GameMonsterModel m : battle.mBadGuys.values()) {
+			m.HitPoints = 0;
+			last = m;
+		}
+		Intent defend = new Intent(engine, Defend.class);
+		engine.startActivityForResult(defend, 8);
+		shadowOf(engine).getNextStartedActivity();
+		shadowOf(engine).receiveResult(defend, Activity.RESULT_OK, new Intent().putExtra("mmod", last));
+		Intent victory = next();
+		assertEquals(Victory.class.getName(), victory.getComponent().getClassName());
+		assertEquals(gear.Weapon1, victory.getIntExtra("loot_weapon1", -1));
+		assertEquals(gear.Armor, victory.getIntExtra("loot_armor", -1));
+		Cursor c = db.readGameCharacterStatsAnyStatus();
+		while (c.moveToNext()) if (c.getInt(0) == ally) assertEquals(8, new GameCharacterModel(c).Status);
+		c.close();
+	}
+
+	/** A light pistol (clip 8, 3 AP, 2 shots): each shot takes a round, the AP go once, an empty clip cannot fire. */
+	@Test
+	public void rangedShotsUseOneRoundEachAndAnEmptyClipCannotFire() throws Exception {
+		db.updateCharacterWeapons(hero().Id, 1, 0);
+		db.updateGameAmmo(20, 0, 0);
+		fight(1);
+		GameCharacterModel me = battle.mGoodGuys.values().iterator().next().gameCharacter;
+		GameMonsterModel foe = battle.mBadGuys.values().iterator().next();
+		foe.HitPoints = 99;
+		foe.SpiritPoints = 99;
+		int ap = me.ActionPoints;
+		assertEquals(8, me.Weapon1_Clip);
+		Attack a = start(Attack.class, versus(foe, me, 2).getExtras());
+		Button attack = a.findViewById(R.id.button_attack);
+		int shots = 0;
+		for (; attack.isEnabled() && shots < 9; shots++) attack.performClick();
+		assertEquals(2, shots);
+		assertEquals(6, hero().Weapon1_Clip);
+		assertEquals(ap - 3, hero().ActionPoints);
+		me.Weapon1_Clip = 0;
+		me.ActionPoints = ap;
+		a = start(Attack.class, versus(foe, me, 2).getExtras());
+		assertFalse(a.findViewById(R.id.button_attack).isEnabled());
+	}
+
+	/** After a win: ammo and a search of the region's loot group each add an item; either rules out sneaking out. */
+	@Test
+	public void victoryAmmoAndSearchAddItemsAndRuleOutStealth() {
+		Bundle b = new Bundle();
+		b.putInt("empid", 2);
+		Victory v = start(Victory.class, b);
+		int items = count(db.readGameItems());
+		press(v, "Take ammo");
+		press(v, "Search");
+		assertEquals(items + 2, count(db.readGameItems()));
+		assertEquals(1, db.count_Equipment(131) > 0 ? 1 : 0);
+		assertFalse(v.findViewById(R.id.button2).isEnabled());
+	}
+
+	private int rank(int empire) {
+		Cursor c = db.readCharacterRank(empire);
+		com.syderia.games.cyberknights.model.RankModel r = new com.syderia.games.cyberknights.model.RankModel(c);
+		c.close();
+		return r.Rep;
+	}
+
+	@Test
+	public void J42_dodgingCostsOneAPAndTheHitIsWrittenToTheDefender() throws Exception {
+		fight(1);
+		GameCharacterModel me = battle.mGoodGuys.values().iterator().next().gameCharacter;
+		GameMonsterModel foe = battle.mBadGuys.values().iterator().next();
+		int ap = me.ActionPoints, hp = me.HP;
+		boolean melee = wc().GAME_WEAPONS.get(foe.WeaponId).WeaponType == 1 || wc().GAME_WEAPONS.get(foe.WeaponId).WeaponType == 6;
+		Class<? extends Activity> screen = melee ? Defend_Melee.class : Defend.class;
+		Activity d = start(screen, versus(foe, me, 3).getExtras());
+		d.findViewById(R.id.button_dodge).performClick();
+		GameCharacterModel after = hero();
+		assertEquals(ap - 1, after.ActionPoints);
+		assertTrue(after.HP <= hp);
+	}
+
+	private com.syderia.games.cyberknights.catalog.WeaponCatalog wc() {
+		return new com.syderia.games.cyberknights.catalog.WeaponCatalog();
+	}
+
+	@Test
+	public void J43_victoryTakesRepFromTheHostileFactionAndLeavingOpenlyCostsTwoMore() {
+		int rep = rank(2);
+		Bundle b = new Bundle();
+		b.putInt("empid", 2);
+		b.putInt("loot_weapon1", -1);
+		b.putInt("loot_weapon2", -1);
+		b.putInt("loot_armor", -1);
+		Victory v = start(Victory.class, b);
+		int shown = rank(2), heat = world().AbsoluteHeat;
+		assertTrue(shown <= rep && shown >= rep - 3);
+		press(v, "Done");
+		assertEquals(shown - 2, rank(2));
+		assertEquals(heat + 1, world().AbsoluteHeat);
+		assertEquals(Activity.RESULT_OK, shadowOf(v).getResultCode());
+	}
+
+	@Test
+	public void J44_lossInHardcoreModeIsPermanentDeathAndCancelsEveryJob() {
+		db.updateWorldState_Setup(world().GameHandicap, world().HostilityIndex, world().EconIndex, 3);
+		db.updateWorldState_Heat(20);
+		db.createJob(2, 3, 6, 0, 100, 0, 2, 3, 5000, 0);
+		db.insertGameItem(4);
+		Loss l = start(Loss.class, null);
+		assertEquals(2, hero().Status);
+		assertEquals(0, world().AbsoluteHeat);
+		assertEquals(0, count(db.readAllJobs()));
+		assertEquals(0, db.count_Equipment(4));
+		l.click_done(null);
+		assertEquals(Activity.RESULT_OK, shadowOf(l).getResultCode());
+
+		GameOver g = start(GameOver.class, null);
+		g.click_done(null);
+		assertTrue(g.isFinishing());
+
+		Cursor c = db.readGame();
+		c.moveToFirst();
+		db.insertRegionRumor(11, 5000, 1, new CkGameModel(c).RegionId);
+		c.close();
+		Escape e = start(Escape.class, null);
+		int heat = world().AbsoluteHeat;
+		assertTrue(heat >= 0 && heat <= 6);
+		TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+		assertEquals(e.getString(R.string.this_region_is_experiencing_a_heat_wave_), toast.getText().toString());
+		e.click_done(null);
+		assertEquals(Activity.RESULT_OK, shadowOf(e).getResultCode());
+	}
+
+	@Test
+	public void deathModesTwoAndOneCutExperienceButKeepTheKnightAlive() {
+		GameCharacterModel me = hero();
+		db.updateCharacterExpAndLevel(me.Id, 10, me.Level);
+		db.updateWorldState_Setup(world().GameHandicap, world().HostilityIndex, world().EconIndex, 1);
+		start(Loss.class, null);
+		assertEquals(5, hero().Exp);
+		assertEquals(3, hero().HP);
+		assertEquals(5, hero().MP);
+		db.updateWorldState_Setup(world().GameHandicap, world().HostilityIndex, world().EconIndex, 2);
+		start(Loss.class, null);
+		assertEquals(0, hero().Exp);
+		assertEquals(me.Status, hero().Status);
+		start(Loss.class, null);
+		assertEquals(2, hero().Status);
 	}
 }

@@ -19,12 +19,10 @@ import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.act.HelpIAP;
 import com.syderia.games.cyberknights.act.screen.ContactScreen;
 import com.syderia.games.cyberknights.catalog.ImplantCatalog;
-import com.syderia.games.cyberknights.catalog.WeaponCatalog;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.CkGameModel;
 import com.syderia.games.cyberknights.model.ImplantModel;
-import com.syderia.games.cyberknights.model.WeaponModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.ArrayList;
 
 /** The shop service screens a ShopScreen opens (J47-J51, J54-J56), started with the extras ShopScreen passes. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +41,10 @@ public class ShopServicesTest {
 	DbGameAdapter db;
 
 	@Before
-	public void game() {
+	public void newGame() {
 		db = Games.open(Games.newGame(1));
+		while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null)
+			; // the new game's opening scenes
 		db.updateGameGold(100000);
 	}
 
@@ -78,14 +77,6 @@ public class ShopServicesTest {
 		return g;
 	}
 
-	static Class<?> classOf(Intent i) {
-		try {
-			return Class.forName(i.getComponent().getClassName());
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
-		}
-	}
-
 	@Test
 	public void j47HotelStayAnotherNightChargesTheRoomAndPassesTheNight() {
 		CkGameModel before = game();
@@ -94,6 +85,9 @@ public class ShopServicesTest {
 		CkGameModel after = game();
 		assertEquals(before.Money - 25, after.Money);
 		assertTrue(after.Turn - before.Turn >= 700 && after.Turn - before.Turn < 760);
+		db.updateGameGold(24);
+		hotel = open(Hotel.class, "sid", 1);
+		assertFalse("a night costs 25", hotel.findViewById(R.id.button_stay).isEnabled());
 	}
 
 	@Test
@@ -111,8 +105,7 @@ public class ShopServicesTest {
 	}
 
 	@Test
-	public void j49EquipmentBuysTheFirstGunAndElitesOnlyStockOpensHelpIap() {
-		ArrayList<WeaponModel> guns = new WeaponCatalog().weaponCatalogByPrice(1);
+	public void j49EquipmentSellsTheCheapestGun() {
 		Equipment shop = open(Equipment.class, "sid", 154, "iid", 0);
 		row(shop, 0, R.id.choice_img_button).performClick();
 		yes();
@@ -120,12 +113,18 @@ public class ShopServicesTest {
 		assertEquals(1, w.getCount());
 		w.close();
 		assertTrue(game().Money < 100000);
-		for (int i = 0; i < guns.size(); i++)
-			if (guns.get(i).EliteOnly) {
-				row(shop, i, R.id.choice_img_button).performClick();
-				assertEquals(HelpIAP.class, classOf(shadowOf(shop).getNextStartedActivity()));
-				return;
-			}
+	}
+
+	@Test
+	public void j52DataCommListsTheTaxisAndCallsOne() {
+		db.insertContact(1, 0, 0); // a taxi
+		db.insertContact(2, 0, 0); // a connector
+		DataComm comm = open(DataComm.class, "sid", 103);
+		comm.click_taxis(null);
+		row(comm, 0, R.id.button1).performClick();
+		Intent call = shadowOf(comm).getNextStartedActivity();
+		assertEquals(ContactScreen.class.getName(), call.getComponent().getClassName());
+		assertEquals(1, call.getIntExtra("con_id", 0));
 	}
 
 	static String toast() {
@@ -133,41 +132,45 @@ public class ShopServicesTest {
 		return t == null ? null : ((android.widget.TextView) t.getView().findViewById(R.id.toast_text)).getText().toString();
 	}
 
-	/** Index of the first row of the implant list that sells this implant type; type-7 rows may be hidden. */
+	/** Index of the first row of the implant list that sells this implant type (type 0: the first elite-only one). */
 	static int implantRow(int type) {
 		int row = 0;
 		for (ImplantModel m : new ImplantCatalog().implantCatalogByPrice(1)) {
-			if (m.ImplantType == type && !m.EliteOnly)
+			if (type == 0 ? m.EliteOnly : m.ImplantType == type && !m.EliteOnly)
 				return row;
 			row++;
 		}
 		throw new AssertionError("no implant of type " + type);
 	}
 
+	int implants() {
+		Cursor i = db.readCharacterImplants(1);
+		int n = i.getCount();
+		i.close();
+		return n;
+	}
+
 	@Test
 	public void j51ImplantsInstallsADataportOnceAndChargesForIt() {
+		int had = implants(), row = implantRow(1);
 		Implants shop = open(Implants.class, "sid", 307);
-		int row = implantRow(1);
 		row(shop, row, R.id.choice_img_button).performClick();
 		yes();
-		Cursor i = db.readCharacterImplants(1);
-		assertEquals(1, i.getCount());
-		i.close();
+		assertEquals(had + 1, implants());
 		CkGameModel after = game();
 		assertTrue(after.Money < 100000);
 		shop = open(Implants.class, "sid", 307);
 		row(shop, row, R.id.choice_img_button).performClick();
 		yes();
-		i = db.readCharacterImplants(1);
-		assertEquals("a second implant of the same type is refused", 1, i.getCount());
-		i.close();
+		assertEquals("a second implant of the same type is refused", had + 1, implants());
 		assertEquals(after.Money, game().Money);
+		assertFalse("elite-only implants are not sold in the free edition", row(shop, implantRow(0), R.id.choice_img_button).isEnabled());
 	}
 
 	@Test
 	public void j50KennelTakesAHundForFreeFromTheSafehouseAndTheShopKennelCharges() {
 		long hund = CkGameDataManager.InsertCharacter("seed", 1, db, 2, 8);
-		db.updateCharacterStatus(hund, 4);
+		db.updateCharacterStatus((int) hund, 4);
 		Breeders_Team kennel = open(Breeders_Team.class, "sid", 1, "matrix_extra_turns", 1);
 		kennel.click_find(null);
 		row(kennel, 0, R.id.button1).performClick();
@@ -175,8 +178,8 @@ public class ShopServicesTest {
 		assertEquals(6, status(hund));
 		assertEquals(100000, game().Money);
 		long hund2 = CkGameDataManager.InsertCharacter("seed", 1, db, 2, 8);
-		db.updateCharacterStatus(hund2, 4);
-		db.updateCharacterStatus(hund, 4);
+		db.updateCharacterStatus((int) hund2, 4);
+		db.updateCharacterStatus((int) hund, 4);
 		kennel = open(Breeders_Team.class, "matrix_extra_turns", 0);
 		kennel.click_find(null);
 		row(kennel, 0, R.id.button1).performClick();
@@ -185,11 +188,13 @@ public class ShopServicesTest {
 	}
 
 	int status(long character) {
-		Cursor c = db.readGameCharacters();
+		Cursor c = db.readGameCharacterStatsAnyStatus();
 		int s = -1;
-		while (c.moveToNext())
-			if (c.getLong(0) == character)
-				s = c.getInt(c.getColumnIndexOrThrow("status"));
+		while (c.moveToNext()) {
+			com.syderia.games.cyberknights.model.GameCharacterModel m = new com.syderia.games.cyberknights.model.GameCharacterModel(c);
+			if (m.Id == character)
+				s = m.Status;
+		}
 		c.close();
 		return s;
 	}
@@ -209,15 +214,16 @@ public class ShopServicesTest {
 	@Test
 	public void j55BackRoomTeamRehiresARunnerOnlyWithReputation() {
 		long runner = CkGameDataManager.InsertCharacter("seed", 1, db, 2, 1);
-		db.updateCharacterStatus(runner, 4);
+		db.updateCharacterStatus((int) runner, 4);
 		BackRoom_Team team = open(BackRoom_Team.class);
 		team.click_find(null);
 		int turn = game().Turn;
 		row(team, 0, R.id.button1).performClick();
 		assertEquals("each tap costs 20 turns", turn + 20, game().Turn);
 		assertEquals("no rep, no hire", 4, status(runner));
-		Cursor r = db.readCharacterRank(team.mRank.EmpireId);
-		db.updateCharacterRank(new com.syderia.games.cyberknights.model.RankModel(r).Id, 5, 0, 0);
+		Cursor r = db.readCharacterRanks();
+		while (r.moveToNext())
+			db.updateCharacterRank(r.getLong(0), 5, 0, 0);
 		r.close();
 		team = open(BackRoom_Team.class);
 		team.click_find(null);

@@ -1,0 +1,171 @@
+package com.syderia.games.cyberknights.act.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+
+import com.syderia.games.cyberknights.Games;
+import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.catalog.RegionCatalog;
+import com.syderia.games.cyberknights.db.DbGameAdapter;
+import com.syderia.games.cyberknights.model.CkGameModel;
+import com.syderia.games.cyberknights.model.EncounterResultModel;
+import com.syderia.games.cyberknights.model.GameCharacterModel;
+import com.syderia.games.cyberknights.model.JobModel;
+import com.syderia.games.cyberknights.model.WorldStateModel;
+import com.syderia.games.storyteller.utility.MathUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Street and job encounters through EncounterMediator, the way RegionEngine and ShopScreen start it (req 20). */
+@RunWith(RobolectricTestRunner.class)
+public class EncounterMediatorTest {
+	private DbGameAdapter db;
+
+	@Before
+	public void setUp() {
+		MathUtil.RND.setSeed(3);
+		db = Games.open(Games.newGame(3));
+	}
+
+	@After
+	public void tearDown() {
+		db.close();
+	}
+
+	private EncounterMediator open(JobModel job) {
+		Intent i = new Intent(RuntimeEnvironment.getApplication(), EncounterMediator.class);
+		if (job != null) i.putExtra("jmod", job);
+		return Robolectric.buildActivity(EncounterMediator.class, i).setup().get();
+	}
+
+	private CkGameModel game() {
+		Cursor c = db.readGame();
+		c.moveToFirst();
+		CkGameModel g = new CkGameModel(c);
+		c.close();
+		return g;
+	}
+
+	private int heat() {
+		Cursor c = db.readGame();
+		c.moveToFirst();
+		int h = new WorldStateModel(c).AbsoluteHeat;
+		c.close();
+		return h;
+	}
+
+	private JobModel job(int type) {
+		db.createJob(2, 3, type, 0, 100, 0, 2, 3, game().Turn + 720, 0);
+		Cursor c = db.readAllJobs();
+		c.moveToLast();
+		JobModel job = new JobModel(c);
+		c.close();
+		return job;
+	}
+
+	private GameCharacterModel hero() {
+		Cursor c = db.readGameCharacterStatsForCombat();
+		c.moveToFirst();
+		GameCharacterModel m = new GameCharacterModel(c);
+		c.close();
+		return m;
+	}
+
+	private int region(int encounterType) {
+		RegionCatalog rc = new RegionCatalog();
+		for (int i = 0; i < rc.REGION_METADATA.length; i++) {
+			if (rc.REGION_METADATA[i] != null && rc.REGION_METADATA[i].EncounterType == encounterType) return i;
+		}
+		throw new AssertionError("no region of encounter type " + encounterType);
+	}
+
+	private EncounterResultModel result(Activity a) {
+		assertTrue(a.isFinishing());
+		return (EncounterResultModel) shadowOf(a).getResultIntent().getSerializableExtra("encResult");
+	}
+
+	@Test
+	public void J23_aStreetEncounterInAToxicRegionEndsWithItsResult() {
+		CkGameModel g = game();
+		db.updateGameZone(region(7), g.TileX, g.TileY, g.Turn);
+		EncounterMediator m = open(null);
+		m.clickMoveA(null);
+		m.completeResult(null);
+		EncounterResultModel r = result(m);
+		assertNotNull(r);
+		int code = shadowOf(m).getResultCode();
+		assertEquals(r.battleRequired ? 7 : Activity.RESULT_OK, code);
+		assertEquals(g.Turn + r.burnTurns, game().Turn);
+	}
+
+	/** Plant jobs: a failed shock hurts, but an encounter never takes HP or MP below 1. */
+	@Test
+	public void encounterDamageNeverTakesTheKnightBelowOne() {
+		GameCharacterModel me = hero();
+		for (int i = 0; i < 40; i++) {
+			db.updateCharacterCombat(me.Id, 1, 1);
+			EncounterMediator m = open(job(9));
+			m.clickMoveB(null);
+			if (m.result.damageHP > 0) {
+				assertEquals(1, hero().HP);
+				assertEquals(1, hero().MP);
+				assertEquals(View.VISIBLE, m.findViewById(R.id.encounter_result_damage).getVisibility());
+				return;
+			}
+		}
+		throw new AssertionError("no shock in 40 plant attempts");
+	}
+
+	/** A watched plant that goes well chains into the plant itself, which still works the same job. */
+	@Test
+	public void aChainedJobEncounterKeepsItsJob() {
+		for (int i = 0; i < 40; i++) {
+			EncounterMediator m = open(job(9));
+			m.clickMoveA(null);
+			if (m.result.nextEncounter == null) continue;
+			m.completeResult(null);
+			assertFalse(m.isFinishing());
+			assertEquals(View.VISIBLE, m.findViewById(R.id.actionLayout).getVisibility());
+			m.clickMoveB(null);
+			assertTrue(m.result.jobEncounter);
+			m.completeResult(null);
+			assertTrue(m.isFinishing());
+			Cursor c = db.readAllJobs();
+			assertEquals(0, c.getCount());
+			c.close();
+			return;
+		}
+		throw new AssertionError("no chain in 40 watched plants");
+	}
+
+	@Test
+	public void J24_aThreatenJobWorkedByEncounterIsClosedAndPaidOnSuccess() {
+		JobModel job = job(6);
+		int money = game().Money, heat = heat();
+		EncounterMediator m = open(job);
+		m.clickMoveA(null);
+		m.completeResult(null);
+		EncounterResultModel r = result(m);
+		assertTrue(r.jobEncounter);
+		Cursor left = db.readAllJobs();
+		assertEquals(0, left.getCount());
+		left.close();
+		assertEquals(money + (r.jobResult == 2 ? 100 : 0), game().Money);
+		assertEquals(heat + r.heat, heat());
+		assertEquals(r.followed == 1 ? 1 : 0, db.count_Followed());
+	}
+}

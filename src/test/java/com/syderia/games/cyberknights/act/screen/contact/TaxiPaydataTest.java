@@ -1,0 +1,92 @@
+package com.syderia.games.cyberknights.act.screen.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.ViewGroup;
+
+import com.syderia.games.cyberknights.Games;
+import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.DbGameAdapter;
+import com.syderia.games.cyberknights.model.CkGameModel;
+import com.syderia.games.cyberknights.model.RankModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J46b and J46c: the taxi and the paydata buyer a contact offers (started with con_id, as ContactScreen does). */
+@RunWith(RobolectricTestRunner.class)
+public class TaxiPaydataTest {
+
+	DbGameAdapter db;
+
+	@Before
+	public void newGame() {
+		db = Games.open(Games.newGame(1));
+	}
+
+	@After
+	public void close() {
+		db.close();
+	}
+
+	CkGameModel game() {
+		Cursor c = db.readGame();
+		c.moveToFirst();
+		CkGameModel g = new CkGameModel(c);
+		c.close();
+		return g;
+	}
+
+	@Test
+	public void j46bTaxiTakesTheTeamToAShopOfAnotherRegionForTwentyFiveEach() {
+		db.insertContact(1, 0, 0);
+		CkGameModel before = game();
+		db.updateGameZone(1, before.TileX, before.TileY, before.Turn); // the start region 37 has no neighbours
+		db.updateGameGold(1000);
+		before = game();
+		Taxi taxi = Robolectric.buildActivity(Taxi.class,
+				new Intent(RuntimeEnvironment.getApplication(), Taxi.class).putExtra("con_id", 1)).setup().get();
+		ViewGroup shops = (ViewGroup) taxi.findViewById(R.id.container1);
+		shops.getChildAt(0).findViewById(R.id.minimap_shop).performClick();
+		assertEquals("a shop in the own region is no ride", false, taxi.isFinishing());
+		for (int arrow : new int[] {R.id.north, R.id.east, R.id.south, R.id.west})
+			if (taxi.findViewById(arrow).getVisibility() == android.view.View.VISIBLE) {
+				taxi.findViewById(arrow).performClick();
+				break;
+			}
+		shops.getChildAt(0).findViewById(R.id.minimap_shop).performClick();
+		shops.getChildAt(0).findViewById(R.id.minimap_shop).performClick();
+		assertEquals(8, shadowOf(taxi).getResultCode());
+		CkGameModel after = game();
+		assertEquals(before.Money - 25 * db.count_CharactersForCombat(), after.Money);
+		assertEquals(before.Turn + 100, after.Turn);
+		assertNotEquals(before.RegionId, after.RegionId);
+	}
+
+	@Test
+	public void j46cPaydataSellsTheFactionsDataForMoney() {
+		// contact 2 buys the paydata of empire 4
+		Cursor r = db.readCharacterRank(4);
+		RankModel rank = new RankModel(r);
+		r.close();
+		db.updateCharacterPaydata(rank.Id, 3);
+		int money = game().Money;
+		Paydata paydata = Robolectric.buildActivity(Paydata.class,
+				new Intent(RuntimeEnvironment.getApplication(), Paydata.class).putExtra("con_id", 2)).setup().get();
+		((ViewGroup) paydata.findViewById(R.id.container1)).getChildAt(0).findViewById(R.id.choice_img_button).performClick();
+		assertTrue(game().Money > money);
+		r = db.readCharacterRank(4);
+		assertEquals(0, new RankModel(r).Paydata);
+		r.close();
+	}
+}
