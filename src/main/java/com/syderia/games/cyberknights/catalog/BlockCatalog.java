@@ -8,6 +8,7 @@ import com.syderia.games.storyteller.model.block.Event;
 import com.syderia.games.storyteller.model.block.Postcondition;
 import com.syderia.games.storyteller.model.block.Precondition;
 import com.syderia.games.storyteller.model.block.Trigger;
+import com.syderia.games.storyteller.model.block.event.DialogEvent;
 import com.syderia.games.storyteller.model.block.event.DialogRandomizedEvent;
 import com.syderia.games.storyteller.model.block.event.ShopEvent;
 import com.syderia.games.storyteller.model.block.trigger.BattleTrigger;
@@ -28,8 +29,8 @@ public class BlockCatalog implements IBlockCatalog {
 	 * The blocks that the code and the other catalogs name, as {trigger, trigger region, trigger
 	 * id, block ids...}. Trigger 0 is a RegionZoneTrigger whose id is the block id (the "T" object
 	 * of that region's map), 1 a BattleTrigger of battle (BattleCatalog), 2 a ChoiceTrigger of a
-	 * follow-up (ChoiceCatalog), 3 a ContactTrigger of contact type 1. Each passes always, changes
-	 * nothing and shows random dialog group 1.
+	 * follow-up (ChoiceCatalog), 3 a ContactTrigger of contact type 1. Each passes always and changes
+	 * nothing; a map or battle block plays dialog group 1 once, the others show random dialog group 1.
 	 */
 	private static final int[][] STORY = {
 			{ 0, 1, 0, 1060, 937, 979, 1012, 1025, 1029, 1030, 1031, 1032, 1039, 1044, 1053, 1055, 1056, 1058, 1059 },
@@ -65,7 +66,8 @@ public class BlockCatalog implements IBlockCatalog {
 				int id = row[i], tid = row[2] == 0 ? id : row[2];
 				Trigger t = row[0] == 1 ? new BattleTrigger(row[1], tid, 0, 0) : row[0] == 2 ? new ChoiceTrigger(row[1], tid, 0, 0)
 						: row[0] == 3 ? new ContactTrigger(row[1], tid, 0, 0) : new RegionZoneTrigger(row[1], tid, 0, 0);
-				add(new BlockModel(id, "Block " + id, 0, t, pass, new DialogRandomizedEvent(1), none));
+				Event e = row[0] <= 1 ? new DialogEvent(1) : new DialogRandomizedEvent(1);
+				add(new BlockModel(id, "Block " + id, 0, t, pass, e, none));
 			}
 		}
 		// the random encounter of a step (RegionSurfaceView), in any region

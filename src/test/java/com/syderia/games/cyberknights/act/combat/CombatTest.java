@@ -6,26 +6,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.PixelFormat;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
-import android.graphics.PixelFormat;
-import android.os.Bundle;
-import android.os.Looper;
-import android.app.AlertDialog;
 
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.act.engine.RegionEngine;
+import com.syderia.games.cyberknights.catalog.WeaponCatalog;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.CkGameModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.GameCharacterSpriteModel;
 import com.syderia.games.cyberknights.model.GameMonsterModel;
+import com.syderia.games.cyberknights.model.RankModel;
 import com.syderia.games.cyberknights.model.WorldStateModel;
 import com.syderia.games.cyberknights.view.RegionSurfaceView_Combat;
 import com.syderia.games.storyteller.utility.MathUtil;
@@ -97,7 +99,7 @@ public class CombatTest {
 		return null;
 	}
 
-	private <T extends Activity> T start(Class<T> type, android.os.Bundle extras) {
+	private <T extends Activity> T start(Class<T> type, Bundle extras) {
 		Intent i = new Intent(RuntimeEnvironment.getApplication(), type);
 		if (extras != null) i.putExtras(extras);
 		return Robolectric.buildActivity(type, i).setup().get();
@@ -133,6 +135,7 @@ public class CombatTest {
 		return n;
 	}
 
+	/** A battle: both sides placed, the first round raises heat by 1 and shows the Roster (req 28). */
 	@Test
 	public void J40_aBattleOpensWithTheRosterAndRaisesHeatEachRound() throws Exception {
 		int heat = world().AbsoluteHeat;
@@ -149,9 +152,9 @@ public class CombatTest {
 		r.click_done(null);
 		assertEquals(Activity.RESULT_OK, shadowOf(r).getResultCode());
 		shadowOf(engine).receiveResult(roster, Activity.RESULT_OK, shadowOf(r).getResultIntent());
+		// the initiative leader acts: a monster attacks (Defend) or the knight takes control
 		Intent next = next();
 		assertTrue(next == null || next.getComponent().getClassName().contains("Defend"));
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Menu Surrender, confirmed, ends the battle in the Loss screen (req 19). */
@@ -175,6 +178,7 @@ public class CombatTest {
 		return i;
 	}
 
+	/** Attack a 1-HP target: the weapon's AP once; a kill (res 11) costs 1 rep; the battle view drops the dead. */
 	@Test
 	public void J41_attackingSpendsTheWeaponsAPOnceAndAKillCostsRepWithTheTargetsFaction() throws Exception {
 		fight(1);
@@ -269,18 +273,20 @@ public class CombatTest {
 
 	private int rank(int empire) {
 		Cursor c = db.readCharacterRank(empire);
-		com.syderia.games.cyberknights.model.RankModel r = new com.syderia.games.cyberknights.model.RankModel(c);
+		RankModel r = new RankModel(c);
 		c.close();
 		return r.Rep;
 	}
 
+	/** Monster turn: Dodge costs 1 AP; the hit (if any) is written to the defender's HP. */
 	@Test
 	public void J42_dodgingCostsOneAPAndTheHitIsWrittenToTheDefender() throws Exception {
 		fight(1);
 		GameCharacterModel me = battle.mGoodGuys.values().iterator().next().gameCharacter;
 		GameMonsterModel foe = battle.mBadGuys.values().iterator().next();
 		int ap = me.ActionPoints, hp = me.HP;
-		boolean melee = wc().GAME_WEAPONS.get(foe.WeaponId).WeaponType == 1 || wc().GAME_WEAPONS.get(foe.WeaponId).WeaponType == 6;
+		int type = new WeaponCatalog().GAME_WEAPONS.get(foe.WeaponId).WeaponType;
+		boolean melee = type == 1 || type == 6;
 		Class<? extends Activity> screen = melee ? Defend_Melee.class : Defend.class;
 		Activity d = start(screen, versus(foe, me, 3).getExtras());
 		d.findViewById(R.id.button_dodge).performClick();
@@ -289,10 +295,7 @@ public class CombatTest {
 		assertTrue(after.HP <= hp);
 	}
 
-	private com.syderia.games.cyberknights.catalog.WeaponCatalog wc() {
-		return new com.syderia.games.cyberknights.catalog.WeaponCatalog();
-	}
-
+	/** Victory: rep with the hostile faction drops 0..3; Done costs 2 more rep and 1 heat. */
 	@Test
 	public void J43_victoryTakesRepFromTheHostileFactionAndLeavingOpenlyCostsTwoMore() {
 		int rep = rank(2);
@@ -310,6 +313,7 @@ public class CombatTest {
 		assertEquals(Activity.RESULT_OK, shadowOf(v).getResultCode());
 	}
 
+	/** Death mode 3: the knight dies for good, heat 0, jobs cancelled, item 4 gone; GameOver; Escape's region heat wave. */
 	@Test
 	public void J44_lossInHardcoreModeIsPermanentDeathAndCancelsEveryJob() {
 		db.updateWorldState_Setup(world().GameHandicap, world().HostilityIndex, world().EconIndex, 3);
@@ -341,6 +345,7 @@ public class CombatTest {
 		assertEquals(Activity.RESULT_OK, shadowOf(e).getResultCode());
 	}
 
+	/** Death mode 1 halves XP, mode 2 wipes it (HP 3, MP 5), and mode 2 at 0 XP is game over. */
 	@Test
 	public void deathModesTwoAndOneCutExperienceButKeepTheKnightAlive() {
 		GameCharacterModel me = hero();

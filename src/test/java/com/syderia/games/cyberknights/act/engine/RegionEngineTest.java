@@ -38,6 +38,7 @@ import com.syderia.games.cyberknights.act.status.StatusComputer;
 import com.syderia.games.cyberknights.act.status.StatusEmpire_Single;
 import com.syderia.games.cyberknights.act.status.StatusEquipment;
 import com.syderia.games.cyberknights.act.status.StatusMain;
+import com.syderia.games.cyberknights.db.CkGameDataManager;
 import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.CkGameModel;
@@ -337,6 +338,24 @@ public class RegionEngineTest {
 		assertEquals(8, f.intent.getIntExtra("empid", 0));
 	}
 
+	// Rule of J19: with several fighters the HUD portrait opens the team strip; a portrait there
+	// makes that member the active one.
+	@Test
+	public void teamStripChangesActiveCharacter() throws Exception {
+		DbGameAdapter db = Games.open(gameId);
+		int id = (int) CkGameDataManager.InsertCharacter("", 4, db, 3, 0);
+		db.close();
+		open(0, 0, 0, 0);
+		engine.findViewById(R.id.map_status_img_btn).performClick();
+		View strip = engine.findViewById(R.id.zone_chars_container);
+		assertEquals(View.VISIBLE, strip.getVisibility());
+		ViewGroup team = engine.findViewById(R.id.zone_chars);
+		assertEquals(2, team.getChildCount());
+		team.getChildAt(1).performClick();
+		assertEquals(id, game().CharacterActive);
+		assertEquals(View.GONE, strip.getVisibility());
+	}
+
 	// J20: the menu opens help and options and quits; Back asks first.
 	@Test
 	public void menuHelpOptionsQuit() throws Exception {
@@ -470,5 +489,18 @@ public class RegionEngineTest {
 
 	private void key(int code) {
 		engine.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
+	}
+
+	// Rule of J22: a downed active member other than the leader brings no loss.
+	@Test
+	public void downedMemberIsNoLoss() throws Exception {
+		DbGameAdapter db = Games.open(gameId);
+		int id = (int) CkGameDataManager.InsertCharacter("", 4, db, 3, 0);
+		db.updateGameActiveCharacter(id);
+		db.updateCharacterCombat(id, 0, 5);
+		db.close();
+		open(0, 0, 0, 0);
+		assertNull(shadowOf(engine).getNextStartedActivityForResult());
+		assertFalse(engine.isFinishing());
 	}
 }

@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.act.engine.RegionEngine;
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.CkGameModel;
@@ -20,6 +22,7 @@ import com.syderia.games.cyberknights.model.EncounterResultModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.JobModel;
 import com.syderia.games.cyberknights.model.WorldStateModel;
+import com.syderia.games.cyberknights.view.RegionSurfaceView_Combat;
 import com.syderia.games.storyteller.utility.MathUtil;
 
 import org.junit.After;
@@ -29,9 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Street and job encounters through EncounterMediator, the way RegionEngine and ShopScreen start it (req 20). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class EncounterMediatorTest {
 	private DbGameAdapter db;
 
@@ -110,6 +115,17 @@ public class EncounterMediatorTest {
 		int code = shadowOf(m).getResultCode();
 		assertEquals(r.battleRequired ? 7 : Activity.RESULT_OK, code);
 		assertEquals(g.Turn + r.burnTurns, game().Turn);
+		if (code != 7) return;
+		// RegionEngine (req 20, res 7) turns the result into the battle view
+		RegionEngine engine = Robolectric.buildActivity(RegionEngine.class).setup().get();
+		Intent sent = new Intent(engine, EncounterMediator.class);
+		engine.startActivityForResult(sent, 20);
+		shadowOf(engine).receiveResult(sent, code, shadowOf(m).getResultIntent());
+		// no battle id from the encounter: the region's battle group picks one
+		assertTrue(r.battleId != 0 ? engine.mGame.pendingBattleId == r.battleId : engine.mGame.pendingBattleId > 0);
+		ViewGroup map = engine.findViewById(R.id.mapLayout);
+		RegionSurfaceView_Combat battle = (RegionSurfaceView_Combat) map.getChildAt(map.getChildCount() - 1);
+		assertTrue(battle.mBadGuys.size() > 0);
 	}
 
 	/** Plant jobs: a failed shock hurts, but an encounter never takes HP or MP below 1. */

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
-import com.syderia.games.cyberknights.act.HelpIAP;
 import com.syderia.games.cyberknights.act.screen.ContactScreen;
 import com.syderia.games.cyberknights.catalog.ImplantCatalog;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
@@ -102,6 +101,20 @@ public class ShopServicesTest {
 		row(clinic, 0, R.id.choice_img_button).performClick();
 		assertEquals(0, game().Money);
 		assertEquals(turn, game().Turn);
+	}
+
+	@Test
+	public void j48bTheClinicRemovesAnImplantForAFifthOfItsPriceAndSendsThePatientOff() {
+		db.insertCharacterImplant(1, 1, 1);
+		int had = implants();
+		Clinic clinic = open(Clinic.class, "sid", 358);
+		ViewGroup rows = (ViewGroup) clinic.findViewById(R.id.container1);
+		row(clinic, rows.getChildCount() - 1, R.id.choice_img_button).performClick();
+		yes();
+		assertEquals(had - 1, implants());
+		int paid = 100000 - game().Money;
+		assertTrue("a fifth of the price, less the difficulty discount", paid > 0 && paid <= new ImplantCatalog().GAME_IMPLANTS[1].BuyCost / 5);
+		assertTrue(clinic.isFinishing());
 	}
 
 	@Test
