@@ -957,5 +957,9 @@ public class JobCatalog {
                 ,new JobModel(  687, 0, -24, 6, 7, 4, 0,  179,    1400, 0, R.drawable.civ_portrait_corp_m_enforcer)
                 ,new JobModel(  688, 0, -18, 6, 5, 4, 0,  179,    1400, 0, R.drawable.civ_portrait_corp_m_enforcer)
                 ,new JobModel(  689, 0, -30, 6, 5, 4, 0,  179,    1400, 0, R.drawable.civ_portrait_corp_m_enforcer)
+                // contacts 2, 210 and 283 offer contracts too
+                ,new JobModel(  690, 0, 0, 7, 1, 6, 0,  2,    100, 0, R.drawable.civ_portrait_yakuza_enforcer)
+                ,new JobModel(  691, 0, 0, 9, 1, 6, 0,  210,    100, 0, R.drawable.npc_portrait_gang_2)
+                ,new JobModel(  692, 0, 0, 1, 2, 6, 0,  283,    100, 0, R.drawable.npc_portrait_male_baldshady)
     };
 }

@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.act.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,7 +94,6 @@ public class ContactDealTest {
 		assertEquals(Job_Shop.class.getName(), jobs.getComponent().getClassName());
 		assertEquals(1, jobs.getIntExtra("job_giver_type", 0));
 		Job_Shop shop = Robolectric.buildActivity(Job_Shop.class, jobs).setup().get();
-		assertEquals("contact 2 has no catalog contracts: the no-jobs dialog ends the visit", 0,
-				((ViewGroup) shop.findViewById(R.id.container1)).getChildCount());
+		assertTrue("contact 2's catalog contract is offered", ((ViewGroup) shop.findViewById(R.id.container1)).getChildCount() > 0);
 	}
 }

@@ -47,7 +47,6 @@ public class CatalogHub extends AbstractJobHub {
     	{
 	    	jCat.indexJobs_Contact();
             theList = jCat.IDX_GROUP_CONTACT.get(mContact.TypeID);
-            if (theList == null) return null; // a connector without catalog jobs (contact 2) has none to offer
             theList2 = new ArrayList<Integer>();
             for (int i : theList)
             {
