@@ -8,7 +8,7 @@ import com.syderia.games.cyberknights.CyberKnightsActivityBase;
 import com.syderia.games.cyberknights.R;
 
 /**
- * Tells the player that what was tapped needs Cyber Knights Elite. It sells and unlocks nothing.
+ * Tells the player that what was tapped needs the elite edition. It sells and unlocks nothing.
  */
 public class HelpIAP extends CyberKnightsActivityBase {
 
@@ -16,7 +16,7 @@ public class HelpIAP extends CyberKnightsActivityBase {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		TextView text = new TextView(this);
-		text.setText(R.string.requires_cyber_knights_elite);
+		text.setText(R.string.requires_the_elite_edition);
 		text.setPadding(16, 16, 16, 16);
 		setContentView(text);
 	}
