@@ -13,11 +13,14 @@ import com.syderia.games.cyberknights.R;
  */
 public class Help extends CyberKnightsActivityBase {
 
+	/** The text shown. */
+	protected int textRes = R.string.help_text;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		TextView text = new TextView(this);
-		text.setText(R.string.help_text);
+		text.setText(textRes);
 		text.setPadding(16, 16, 16, 16);
 		ScrollView root = new ScrollView(this);
 		root.addView(text);

@@ -24,10 +24,7 @@ public class FileUtility {
 		try {
 			OutputStream out = new FileOutputStream(dst);
 			try {
-				byte[] buf = new byte[8192];
-				int n;
-				while ((n = in.read(buf)) != -1)
-					out.write(buf, 0, n);
+				StreamUtility.copy(in, out);
 			} finally {
 				out.close();
 			}

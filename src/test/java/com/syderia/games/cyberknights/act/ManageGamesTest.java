@@ -1,9 +1,9 @@
 package com.syderia.games.cyberknights.act;
 
-import static com.syderia.games.cyberknights.act.MenuAndNewGameTest.active;
+import static com.syderia.games.cyberknights.Games.active;
 import static com.syderia.games.cyberknights.act.MenuAndNewGameTest.idle;
-import static com.syderia.games.cyberknights.act.MenuAndNewGameTest.next;
-import static com.syderia.games.cyberknights.act.MenuAndNewGameTest.toast;
+import static com.syderia.games.cyberknights.Games.next;
+import static com.syderia.games.cyberknights.Games.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

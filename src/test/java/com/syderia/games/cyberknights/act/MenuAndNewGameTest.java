@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.syderia.games.cyberknights.Games.active;
+import static com.syderia.games.cyberknights.Games.character;
+import static com.syderia.games.cyberknights.Games.game;
+import static com.syderia.games.cyberknights.Games.next;
+import static com.syderia.games.cyberknights.Games.toast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -39,44 +43,8 @@ public class MenuAndNewGameTest {
 
 	private final Application app = RuntimeEnvironment.getApplication();
 
-	public static String toast() {
-		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
-	}
-
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-	}
-
-	public static String next(Activity a) {
-		return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
-	}
-
-	public static GameCharacterModel character(int game, int id) {
-		DbGameAdapter db = Games.open(game);
-		Cursor c = db.readGameCharacterStats(id);
-		c.moveToFirst();
-		GameCharacterModel m = new GameCharacterModel(c);
-		c.close();
-		db.close();
-		return m;
-	}
-
-	static CkGameModel gameRow(int game) {
-		DbGameAdapter db = Games.open(game);
-		Cursor c = db.readGame();
-		c.moveToFirst();
-		CkGameModel g = new CkGameModel(c);
-		c.close();
-		db.close();
-		return g;
-	}
-
-	static int active() {
-		DbCoreAdapter core = new DbCoreAdapter(RuntimeEnvironment.getApplication());
-		core.open();
-		int id = core.getActiveGame();
-		core.close();
-		return id;
 	}
 
 	private Menu menu() {
@@ -178,7 +146,7 @@ public class MenuAndNewGameTest {
 		Intent cin = shadowOf(conf).getNextStartedActivity();
 		assertEquals(CinemaPlayer.class.getName(), cin.getComponent().getClassName());
 		assertEquals(2, cin.getIntExtra("cinid", 0));
-		CkGameModel g = gameRow(id);
+		CkGameModel g = game(id);
 		GameCharacterModel ch = character(id, 1);
 		DbGameAdapter db = Games.open(id);
 		Cursor c = db.readLog();
@@ -259,6 +227,6 @@ public class MenuAndNewGameTest {
 		assertTrue(cu.isFinishing());
 		// third resources option: 18 XP doubled, 2250 money
 		assertEquals(36, character(id, 1).Exp);
-		assertEquals(2250, gameRow(id).Money);
+		assertEquals(2250, game(id).Money);
 	}
 }

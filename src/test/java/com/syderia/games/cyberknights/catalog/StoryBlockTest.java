@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 
+import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.CkGameModel;
@@ -42,7 +43,7 @@ public class StoryBlockTest {
 		db = new DbGameAdapter(RuntimeEnvironment.getApplication());
 		db.open("secrets_1");
 		db.insertNewGame(1, 1, "test");
-		game = readGame();
+		game = Games.game(db);
 	}
 
 	@After
@@ -50,14 +51,6 @@ public class StoryBlockTest {
 		for (int id = 9000; id <= 9002; id++)
 			blocks.myBlockModels.remove(id);
 		db.close();
-	}
-
-	private CkGameModel readGame() {
-		Cursor c = db.readGame();
-		c.moveToFirst();
-		CkGameModel g = new CkGameModel(c);
-		c.close();
-		return g;
 	}
 
 	private static Postcondition post(int s1, int s2, int gold, int block, int block2, int turns) {
@@ -124,7 +117,7 @@ public class StoryBlockTest {
 		// the block's own row and the removed follow-up are gone; the new one sits in its trigger's region
 		assertEquals(new ArrayList<Integer>(), blockIds(12));
 		assertEquals(java.util.Arrays.asList(9001), blockIds(13));
-		CkGameModel saved = readGame();
+		CkGameModel saved = Games.game(db);
 		assertEquals(money + 100, saved.Money);
 		assertEquals(turn + 30, saved.Turn);
 	}

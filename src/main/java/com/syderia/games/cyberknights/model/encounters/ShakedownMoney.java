@@ -3,19 +3,19 @@ package com.syderia.games.cyberknights.model.encounters;
 import android.content.Context;
 
 import com.syderia.games.cyberknights.db.DbGameAdapter;
-import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.RankModel;
 import com.syderia.games.cyberknights.model.WorldStateModel;
 import com.syderia.games.storyteller.model.GameModel;
-import com.syderia.games.storyteller.utility.MathUtil;
+
 /**
  * Enforcers surround the knight and demand credits. Paying works only while the knight looks weak
  * next to the heat on the team (intimidate + negotiate below Heat x followers) and has the
- * money; otherwise, as for a failed escape or a fight, it comes to a battle.
+ * money; otherwise, as for a failed escape or a fight, it comes to a battle. Avoid and Fight are
+ * those of ShakedownJob.
  */
-public class ShakedownMoney extends AbstractEncounterModel {
+public class ShakedownMoney extends ShakedownJob {
 
 	private int moneyDue = 100;
 
@@ -33,12 +33,6 @@ public class ShakedownMoney extends AbstractEncounterModel {
 
 		setMoveButtonA("Pay");
 		setMoveHintA("If I hand over " + moneyDue + " credits, they might let me walk.");
-
-		setMoveButtonB("Avoid");
-		setMoveHintB("I can make a break for it.  My Dexterity and Stealth will be critical.");
-
-		setMoveButtonC("Fight");
-		setMoveHintC("Not a chance, chummer.");
 	}
 
 	@Override
@@ -52,26 +46,6 @@ public class ShakedownMoney extends AbstractEncounterModel {
 			result.explanation = "We are the POLICE, this is a SHAKEDOWN!";
 			result.battleRequired = true;
 		}
-		return result;
-	}
-
-	@Override
-	public EncounterResultModel doMoveB() {
-		if (testAttributeSkill(4, 3, 0, getMoveBonusB())) {
-			result.explanation = "You slip through their net, but they will be looking for you.";
-			result.grantXP = true;
-			result.followed = 1;
-		} else {
-			result.explanation = "You won't get away from us!";
-			result.battleRequired = true;
-		}
-		return result;
-	}
-
-	@Override
-	public EncounterResultModel doMoveC() {
-		result.explanation = "Not a chance, chummer.";
-		result.battleRequired = true;
 		return result;
 	}
 }

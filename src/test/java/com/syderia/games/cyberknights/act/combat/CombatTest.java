@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.PixelFormat;
@@ -15,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
@@ -23,11 +21,9 @@ import com.syderia.games.cyberknights.act.engine.RegionEngine;
 import com.syderia.games.cyberknights.catalog.WeaponCatalog;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
-import com.syderia.games.cyberknights.model.CkGameModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.GameCharacterSpriteModel;
 import com.syderia.games.cyberknights.model.GameMonsterModel;
-import com.syderia.games.cyberknights.model.RankModel;
 import com.syderia.games.cyberknights.model.WorldStateModel;
 import com.syderia.games.cyberknights.view.RegionSurfaceView_Combat;
 import com.syderia.games.storyteller.utility.MathUtil;
@@ -41,8 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -106,19 +100,11 @@ public class CombatTest {
 	}
 
 	private GameCharacterModel hero() {
-		Cursor c = db.readGameCharacterStatsForCombat();
-		c.moveToFirst();
-		GameCharacterModel m = new GameCharacterModel(c);
-		c.close();
-		return m;
+		return Games.character(db, 1);
 	}
 
 	private WorldStateModel world() {
-		Cursor c = db.readGame();
-		c.moveToFirst();
-		WorldStateModel w = new WorldStateModel(c);
-		c.close();
-		return w;
+		return Games.world(db);
 	}
 
 	/** Presses the layout's button with this text (its android:onClick handler). */
@@ -162,8 +148,7 @@ public class CombatTest {
 	public void surrenderingLosesTheBattle() throws Exception {
 		fight(1);
 		engine.onMenuItemSelected(0, new RoboMenuItem(8));
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		Games.yes();
 		run();
 		Intent loss = next();
 		assertEquals(Loss.class.getName(), loss.getComponent().getClassName());
@@ -206,7 +191,7 @@ public class CombatTest {
 	/** Death mode 1: an ally down at 0 HP is lost for good (status 8) and their gear is offered as loot when the battle is won. */
 	@Test
 	public void aFallenAllysGearGoesToTheVictoryLoot() throws Exception {
-		db.updateWorldState_Setup(world().GameHandicap, world().HostilityIndex, world().EconIndex, 1);
+		deathMode(1);
 		int ally = (int) CkGameDataManager.InsertCharacter("Ally", 4, db, 3, 1);
 		fight(1);
 		run();
@@ -272,10 +257,13 @@ public class CombatTest {
 	}
 
 	private int rank(int empire) {
-		Cursor c = db.readCharacterRank(empire);
-		RankModel r = new RankModel(c);
-		c.close();
-		return r.Rep;
+		return Games.rank(db, empire).Rep;
+	}
+
+	/** Sets the death mode of the world state. */
+	private void deathMode(int mode) {
+		WorldStateModel w = world();
+		db.updateWorldState_Setup(w.GameHandicap, w.HostilityIndex, w.EconIndex, mode);
 	}
 
 	/** Monster turn: Dodge costs 1 AP; the hit (if any) is written to the defender's HP. */
@@ -316,7 +304,7 @@ public class CombatTest {
 	/** Death mode 3: the knight dies for good, heat 0, jobs cancelled, item 4 gone; GameOver; Escape's region heat wave. */
 	@Test
 	public void J44_lossInHardcoreModeIsPermanentDeathAndCancelsEveryJob() {
-		db.updateWorldState_Setup(world().GameHandicap, world().HostilityIndex, world().EconIndex, 3);
+		deathMode(3);
 		db.updateWorldState_Heat(20);
 		db.createJob(2, 3, 6, 0, 100, 0, 2, 3, 5000, 0);
 		db.insertGameItem(4);
@@ -332,15 +320,11 @@ public class CombatTest {
 		g.click_done(null);
 		assertTrue(g.isFinishing());
 
-		Cursor c = db.readGame();
-		c.moveToFirst();
-		db.insertRegionRumor(11, 5000, 1, new CkGameModel(c).RegionId);
-		c.close();
+		db.insertRegionRumor(11, 5000, 1, Games.game(db).RegionId);
 		Escape e = start(Escape.class, null);
 		int heat = world().AbsoluteHeat;
 		assertTrue(heat >= 0 && heat <= 6);
-		TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
-		assertEquals(e.getString(R.string.this_region_is_experiencing_a_heat_wave_), toast.getText().toString());
+		assertEquals(e.getString(R.string.this_region_is_experiencing_a_heat_wave_), Games.toast());
 		e.click_done(null);
 		assertEquals(Activity.RESULT_OK, shadowOf(e).getResultCode());
 	}
@@ -350,12 +334,12 @@ public class CombatTest {
 	public void deathModesTwoAndOneCutExperienceButKeepTheKnightAlive() {
 		GameCharacterModel me = hero();
 		db.updateCharacterExpAndLevel(me.Id, 10, me.Level);
-		db.updateWorldState_Setup(world().GameHandicap, world().HostilityIndex, world().EconIndex, 1);
+		deathMode(1);
 		start(Loss.class, null);
 		assertEquals(5, hero().Exp);
 		assertEquals(3, hero().HP);
 		assertEquals(5, hero().MP);
-		db.updateWorldState_Setup(world().GameHandicap, world().HostilityIndex, world().EconIndex, 2);
+		deathMode(2);
 		start(Loss.class, null);
 		assertEquals(0, hero().Exp);
 		assertEquals(me.Status, hero().Status);

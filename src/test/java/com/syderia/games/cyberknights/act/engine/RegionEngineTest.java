@@ -143,23 +143,11 @@ public class RegionEngineTest {
 	}
 
 	private CkGameModel game() {
-		DbGameAdapter db = Games.open(gameId);
-		Cursor c = db.readGame();
-		c.moveToFirst();
-		CkGameModel g = new CkGameModel(c);
-		c.close();
-		db.close();
-		return g;
+		return Games.game(gameId);
 	}
 
 	private GameCharacterModel leader() {
-		DbGameAdapter db = Games.open(gameId);
-		Cursor c = db.readGameCharacterStats(1);
-		c.moveToFirst();
-		GameCharacterModel m = new GameCharacterModel(c);
-		c.close();
-		db.close();
-		return m;
+		return Games.character(gameId, 1);
 	}
 
 	private ShadowActivity.IntentForResult started(Activity a, Class<?> cls) {
@@ -296,13 +284,18 @@ public class RegionEngineTest {
 		assertFalse(Robolectric.buildActivity(ShopScreen.class, shop.intent).setup().get().isFinishing());
 	}
 
-	// J18: a step's encounter roll opens the encounter; when it ends, the walk goes on to its target.
-	@Test
-	public void streetEncounterInterruptsWalk() throws Exception {
-		open(31, 2, 50, 800);
+	/** Opens the map at (2, 50) of region 31 on this turn with the next encounter roll a hit. */
+	private void openWithLuckyRoll(int turn) throws Exception {
+		open(31, 2, 50, turn);
 		GameCharacterModel c = leader();
 		Codes.Cache.ROUNDS_BETWEEN_ENC = -1;
 		rollTwelve(c.stealth + 42 + c.perception);
+	}
+
+	// J18: a step's encounter roll opens the encounter; when it ends, the walk goes on to its target.
+	@Test
+	public void streetEncounterInterruptsWalk() throws Exception {
+		openWithLuckyRoll(800);
 		tap(6, 50);
 		ShadowActivity.IntentForResult enc = null;
 		for (int i = 0; i < 200 && enc == null; i++) {
@@ -462,10 +455,7 @@ public class RegionEngineTest {
 	// Rule of J18: the same lucky roll brings no encounter before turn 720.
 	@Test
 	public void noStreetEncounterEarly() throws Exception {
-		open(31, 2, 50, 100);
-		GameCharacterModel c = leader();
-		Codes.Cache.ROUNDS_BETWEEN_ENC = -1;
-		rollTwelve(c.stealth + 42 + c.perception);
+		openWithLuckyRoll(100);
 		tap(4, 50);
 		waitAt(4, 50);
 		assertNull(shadowOf(engine).getNextStartedActivityForResult());

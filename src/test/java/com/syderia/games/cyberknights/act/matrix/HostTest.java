@@ -5,22 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.act.screen.shop.MatrixComm;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
-import com.syderia.games.cyberknights.model.CkGameModel;
 import com.syderia.games.storyteller.utility.MathUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -33,15 +29,14 @@ public class HostTest {
 		DbGameAdapter db = Games.open(Games.newGame(1));
 		db.insertCharacterImplant(1, 1, 1); // a datajack, which ShopScreen requires before MatrixComm
 		MathUtil.RND.setSeed(7);
-		MatrixComm comm = Robolectric.buildActivity(MatrixComm.class,
-				new Intent(RuntimeEnvironment.getApplication(), MatrixComm.class).putExtra("sid", 52)).setup().get();
-		((ViewGroup) comm.findViewById(R.id.container1)).getChildAt(0).findViewById(R.id.button1).performClick();
+		MatrixComm comm = Games.start(MatrixComm.class, "sid", 52);
+		Games.row(comm, 0, R.id.button1).performClick();
 		Intent hostIntent = shadowOf(comm).getNextStartedActivity();
 		assertEquals(Host.class.getName(), hostIntent.getComponent().getClassName());
 		int hostId = hostIntent.getIntExtra("host_id", 0);
 		assertTrue(hostId > 0);
 		db.createJob(1, 2, 7, 2, 500, 0, 0, hostId, 99999, 0);
-		int money = money(db);
+		int money = Games.game(db).Money;
 
 		Host host = Robolectric.buildActivity(Host.class, hostIntent).setup().get();
 		for (int i = 0; i < 20 && count(db) > 0 && !host.isFinishing(); i++) {
@@ -49,19 +44,11 @@ public class HostTest {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		}
 		assertEquals(0, count(db));
-		assertTrue(money(db) >= money + 500);
+		assertTrue(Games.game(db).Money >= money + 500);
 		db.close();
 	}
 
 	static long count(DbGameAdapter db) {
 		return db.count_CharacterJobs();
-	}
-
-	static int money(DbGameAdapter db) {
-		Cursor c = db.readGame();
-		c.moveToFirst();
-		int m = new CkGameModel(c).Money;
-		c.close();
-		return m;
 	}
 }

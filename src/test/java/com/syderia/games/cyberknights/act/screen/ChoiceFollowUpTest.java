@@ -10,12 +10,12 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.catalog.BlockCatalog;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
 import com.syderia.games.cyberknights.db.DbCoreAdapter;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
-import com.syderia.games.cyberknights.model.CkGameModel;
 import com.syderia.games.cyberknights.model.block.trigger.ContactTrigger;
 import com.syderia.games.storyteller.model.block.BlockModel;
 import com.syderia.games.storyteller.model.block.Postcondition;
@@ -99,10 +99,7 @@ public class ChoiceFollowUpTest {
 		assertTrue("skipped: its precondition fails", stored(1037, 0));
 		assertEquals(false, stored(1033, 0));
 		assertTrue("only the first fitting follow-up runs", stored(1034, 0));
-		Cursor c = db.readGame();
-		c.moveToFirst();
-		assertEquals(150 + 10 + 5, new CkGameModel(c).Money);
-		c.close();
+		assertEquals(150 + 10 + 5, Games.game(db).Money);
 		assertEquals(304, screen.choCat.CHOICES_CATALOG[40].diagYes);
 		assertEquals("Static diag 1006", ((TextView) screen.findViewById(R.id.toast_text)).getText().toString());
 		db.close();

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J46: the V-Comm rows of a contact (taxi, contracts) and the gates before them. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +30,7 @@ public class ContactDealTest {
 
 	@Before
 	public void newGame() {
-		db = Games.open(Games.newGame(1));
-		while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null)
-			; // the new game's opening scenes
+		db = Games.play(1);
 	}
 
 	@After
@@ -43,37 +38,18 @@ public class ContactDealTest {
 		db.close();
 	}
 
-	static ContactScreen contact(int id) {
-		return Robolectric.buildActivity(ContactScreen.class,
-				new Intent(RuntimeEnvironment.getApplication(), ContactScreen.class).putExtra("con_id", id)).setup().get();
-	}
-
-	/** Taps the choice whose text is the given one. */
-	static void tap(View root, String text) {
-		if (root instanceof ViewGroup) {
-			ViewGroup g = (ViewGroup) root;
-			TextView t = (TextView) g.findViewById(R.id.txt_choice);
-			if (t != null && t.getParent() == g && text.contentEquals(t.getText())) {
-				g.findViewById(R.id.choice_img_button).performClick();
-				return;
-			}
-			for (int i = 0; i < g.getChildCount(); i++)
-				tap(g.getChildAt(i), text);
-		}
-	}
-
 	@Test
 	public void j46TheTaxiRowCallsTheContactsTaxiUnlessAnEscortJobRuns() {
 		db.insertContact(1, 0, 0);
-		ContactScreen screen = contact(1);
-		tap(screen.findViewById(R.id.view_root), screen.getString(R.string.i_need_a_ride));
+		ContactScreen screen = Games.start(ContactScreen.class, "con_id", 1);
+		Games.choice(screen.findViewById(R.id.view_root), screen.getString(R.string.i_need_a_ride)).performClick();
 		Intent taxi = shadowOf(screen).getNextStartedActivity();
 		assertEquals(Taxi.class.getName(), taxi.getComponent().getClassName());
 		assertEquals(1, taxi.getIntExtra("con_id", 0));
 
 		db.createJob(1, 2, 5, 0, 100, 0, 4, 60, 99999, 0);
-		screen = contact(1);
-		tap(screen.findViewById(R.id.view_root), screen.getString(R.string.i_need_a_ride));
+		screen = Games.start(ContactScreen.class, "con_id", 1);
+		Games.choice(screen.findViewById(R.id.view_root), screen.getString(R.string.i_need_a_ride)).performClick();
 		assertNull("no ride while escorting", shadowOf(screen).getNextStartedActivity());
 	}
 
@@ -81,15 +57,15 @@ public class ContactDealTest {
 	public void aConnectorContactOffersItsContractsOnceTheRepIsHighEnough() {
 		// contact 2 (empire 7) gives catalog contracts from rep 6
 		db.insertContact(2, 0, 0);
-		ContactScreen screen = contact(2);
+		ContactScreen screen = Games.start(ContactScreen.class, "con_id", 2);
 		String contracts = new com.syderia.games.cyberknights.model.job.hubs.CatalogHub().getHubButtonText();
-		tap(screen.findViewById(R.id.view_root), contracts);
+		Games.choice(screen.findViewById(R.id.view_root), contracts).performClick();
 		assertNull(shadowOf(screen).getNextStartedActivity());
 		Cursor r = db.readCharacterRank(7);
 		db.updateCharacterRank(r.getLong(0), 6, 0, 0);
 		r.close();
-		screen = contact(2);
-		tap(screen.findViewById(R.id.view_root), contracts);
+		screen = Games.start(ContactScreen.class, "con_id", 2);
+		Games.choice(screen.findViewById(R.id.view_root), contracts).performClick();
 		Intent jobs = shadowOf(screen).getNextStartedActivity();
 		assertEquals(Job_Shop.class.getName(), jobs.getComponent().getClassName());
 		assertEquals(1, jobs.getIntExtra("job_giver_type", 0));

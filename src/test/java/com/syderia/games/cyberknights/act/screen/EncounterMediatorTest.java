@@ -21,7 +21,6 @@ import com.syderia.games.cyberknights.model.CkGameModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.JobModel;
-import com.syderia.games.cyberknights.model.WorldStateModel;
 import com.syderia.games.cyberknights.view.RegionSurfaceView_Combat;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -58,19 +57,11 @@ public class EncounterMediatorTest {
 	}
 
 	private CkGameModel game() {
-		Cursor c = db.readGame();
-		c.moveToFirst();
-		CkGameModel g = new CkGameModel(c);
-		c.close();
-		return g;
+		return Games.game(db);
 	}
 
 	private int heat() {
-		Cursor c = db.readGame();
-		c.moveToFirst();
-		int h = new WorldStateModel(c).AbsoluteHeat;
-		c.close();
-		return h;
+		return Games.world(db).AbsoluteHeat;
 	}
 
 	private JobModel job(int type) {
@@ -83,11 +74,7 @@ public class EncounterMediatorTest {
 	}
 
 	private GameCharacterModel hero() {
-		Cursor c = db.readGameCharacterStatsForCombat();
-		c.moveToFirst();
-		GameCharacterModel m = new GameCharacterModel(c);
-		c.close();
-		return m;
+		return Games.character(db, 1);
 	}
 
 	private int region(int encounterType) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -52,8 +51,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The shop screen's jobs (J25-J39c) through ShopCatalog shops: region 1 hotel 1, net 52, phone 103, guns 154,
  * armor 205, gear 256, implants 307, clinic 358, pawn 409, bar 460, club 511, boss 562, breeder 563, job shop 4. */
@@ -88,11 +85,7 @@ public class ShopScreenTest {
 
 	/** The button of the row whose text starts with the given text, or null. */
 	private static View row(ShopScreen s, String text) {
-		ViewGroup c = s.findViewById(R.id.container1);
-		for (int i = 0; i < c.getChildCount(); i++)
-			if (((TextView) c.getChildAt(i).findViewById(R.id.txt_choice)).getText().toString().startsWith(text))
-				return c.getChildAt(i).findViewById(R.id.choice_img_button);
-		return null;
+		return Games.choice(s.findViewById(R.id.container1), text);
 	}
 
 	/** Presses a row and returns the screen it started for a result (null if none). */
@@ -116,31 +109,16 @@ public class ShopScreenTest {
 		return ((TextView) s.findViewById(R.id.toast_text)).getText().toString();
 	}
 
-	private static String toast() {
-		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
-	}
-
 	private CkGameModel game() {
-		Cursor c = db.readGame();
-		c.moveToFirst();
-		CkGameModel g = new CkGameModel(c);
-		c.close();
-		return g;
+		return Games.game(db);
 	}
 
 	private GameCharacterModel character() {
-		Cursor c = db.readGameCharacterStats(1);
-		c.moveToFirst();
-		GameCharacterModel m = new GameCharacterModel(c);
-		c.close();
-		return m;
+		return Games.character(db, 1);
 	}
 
 	private RankModel rank(int empire) {
-		Cursor c = db.readCharacterRank(empire);
-		RankModel r = new RankModel(c);
-		c.close();
-		return r;
+		return Games.rank(db, empire);
 	}
 
 	/** Sets the rep with the empire of the player's zone (the rank the shop screen gates on). */
@@ -209,8 +187,7 @@ public class ShopScreenTest {
 		db.createJob(1, 2, 3, 0, 100, 0, 4, 1, game().Turn + 1000, 0);
 		int rep = rank(1).Rep;
 		press(shop(4), "Job cancel format");
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
+		Games.yes();
 		assertEquals(0, jobs());
 		int lost = rep - rank(1).Rep;
 		assertTrue(lost >= 1 && lost <= JobFactory.getJobType(3).getRepLossOnCancel());
@@ -271,7 +248,7 @@ public class ShopScreenTest {
 		assertStarted(press(shop(307), row), Implants.class, 14, 307);
 		db.updateCharacterSkills(1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, character().DisplayName, 10);
 		assertNull(press(shop(307), row));
-		assertEquals(str(R.string.mark_refuse_cyber), toast());
+		assertEquals(str(R.string.mark_refuse_cyber), Games.toast());
 	}
 
 	@Test

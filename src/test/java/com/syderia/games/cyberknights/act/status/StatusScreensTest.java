@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -19,19 +18,16 @@ import android.widget.TextView;
 
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
-import com.syderia.games.cyberknights.act.MenuAndNewGameTest;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AmmoModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
-import com.syderia.games.cyberknights.model.RankModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs J57-J62: the status screens of a running game. */
@@ -55,13 +51,8 @@ public class StatusScreensTest {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
-	private static void yes() {
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	private GameCharacterModel character(int id) {
-		return MenuAndNewGameTest.character(game, id);
+		return Games.character(game, id);
 	}
 
 	/** Finds the first view with this id below a child whose text view holds the given text. */
@@ -82,7 +73,7 @@ public class StatusScreensTest {
 		assertFalse(text(m, R.id.txt_character_status).isEmpty());
 		assertEquals(10, ((ViewGroup) m.findViewById(R.id.phy_mon)).getChildCount());
 		m.findViewById(R.id.choice_img).performClick();
-		assertEquals(StatusCharacters.class.getName(), MenuAndNewGameTest.next(m));
+		assertEquals(StatusCharacters.class.getName(), Games.next(m));
 		assertTrue(m.isFinishing());
 		// skills screen: help toggles with the skill list
 		StatusCharacterSkills s = open(StatusCharacterSkills.class);
@@ -93,24 +84,30 @@ public class StatusScreensTest {
 		assertTrue(s.findViewById(R.id.help_section).getVisibility() != s.findViewById(R.id.skill_section).getVisibility());
 	}
 
-	@Test
-	public void j58_renameTheKnightAndRecruitAMercPayingXpFromBoth() {
+	/** Adds a merc with 12 XP to the team list and gives the knight this XP. */
+	private int merc(int knightExp) {
 		DbGameAdapter db = Games.open(game);
 		int merc = (int) CkGameDataManager.InsertCharacter("Merc", 5, db, 5, 0);
-		db.updateCharacterExp(1, 25);
+		db.updateCharacterExp(1, knightExp);
 		db.updateCharacterExp(merc, 12);
 		db.close();
+		return merc;
+	}
+
+	@Test
+	public void j58_renameTheKnightAndRecruitAMercPayingXpFromBoth() {
+		int merc = merc(25);
 		StatusCharacters sc = open(StatusCharacters.class);
 		ViewGroup list = (ViewGroup) sc.findViewById(R.id.container2);
 		inRow(list, R.id.TextView01, character(1).DisplayName, R.id.button2).performClick();
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		((EditText) shadowOf(d).getView()).setText("Vex");
-		yes();
+		Games.yes();
 		assertEquals("Vex", character(1).DisplayName);
 
 		list = (ViewGroup) sc.findViewById(R.id.container2);
 		inRow(list, R.id.TextView01, "Merc", R.id.button1).performClick();
-		yes();
+		Games.yes();
 		// cost is 20% of level, at least 10, paid by both
 		assertEquals(15, character(1).Exp);
 		assertEquals(2, character(merc).Exp);
@@ -119,14 +116,10 @@ public class StatusScreensTest {
 
 	@Test
 	public void recruitIsRefusedWhenTheKnightLacksTheXp() {
-		DbGameAdapter db = Games.open(game);
-		int merc = (int) CkGameDataManager.InsertCharacter("Merc", 5, db, 5, 0);
-		db.updateCharacterExp(1, 9);
-		db.updateCharacterExp(merc, 12);
-		db.close();
+		int merc = merc(9);
 		StatusCharacters sc = open(StatusCharacters.class);
 		inRow((ViewGroup) sc.findViewById(R.id.container2), R.id.TextView01, "Merc", R.id.button1).performClick();
-		assertEquals("Not enough XP to Recruit. Both Cyber Knight and Merc need 10 XP.", MenuAndNewGameTest.toast());
+		assertEquals("Not enough XP to Recruit. Both Cyber Knight and Merc need 10 XP.", Games.toast());
 		assertEquals(5, character(merc).Status);
 		assertEquals(9, character(1).Exp);
 	}
@@ -144,10 +137,10 @@ public class StatusScreensTest {
 		StatusEquipment se = open(StatusEquipment.class);
 		String name = se.getString(se.getResources().getIdentifier("item_name_6", "string", se.getPackageName()));
 		inRow((ViewGroup) se.findViewById(R.id.container2), R.id.txt_choice, name, R.id.choice_img_button).performClick();
-		yes();
+		Games.yes();
 		String pkg = se.getString(se.getResources().getIdentifier("item_name_4", "string", se.getPackageName()));
 		inRow((ViewGroup) se.findViewById(R.id.container2), R.id.txt_choice, pkg, R.id.choice_img_button).performClick();
-		yes();
+		Games.yes();
 		db = Games.open(game);
 		c = db.readGameAmmo();
 		c.moveToFirst();
@@ -176,12 +169,10 @@ public class StatusScreensTest {
 		ViewGroup jobs = (ViewGroup) sj.findViewById(R.id.container1);
 		assertEquals(1, jobs.getChildCount());
 		jobs.getChildAt(0).findViewById(R.id.btn_job_cancel).performClick();
-		yes();
+		Games.yes();
 		db = Games.open(game);
 		assertEquals(0, db.count_CharacterJobs());
-		Cursor r = db.readCharacterRank(2);
-		assertEquals(-6, new RankModel(r).Rep);
-		r.close();
+		assertEquals(-6, Games.rank(db, 2).Rep);
 		db.close();
 		assertEquals(0, jobs.getChildCount());
 
@@ -203,7 +194,7 @@ public class StatusScreensTest {
 		se.det_3(null);
 		assertEquals("file:///android_asset/empire_3.html", shadowOf(se).getNextStartedActivity().getStringExtra("furl"));
 		se.del_3(null);
-		yes();
+		Games.yes();
 		db = Games.open(game);
 		assertEquals(0, db.sum_Paydata());
 		db.close();
@@ -213,7 +204,7 @@ public class StatusScreensTest {
 		StatusConflicts sc = open(StatusConflicts.class);
 		assertEquals(1, ((ViewGroup) sc.findViewById(R.id.container1)).getChildCount());
 		sc.click_main(sc.findViewById(R.id.container1));
-		assertEquals(StatusMain.class.getName(), MenuAndNewGameTest.next(sc));
+		assertEquals(StatusMain.class.getName(), Games.next(sc));
 	}
 
 	@Test

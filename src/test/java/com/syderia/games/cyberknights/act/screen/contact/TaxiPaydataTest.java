@@ -5,23 +5,18 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.database.Cursor;
 import android.view.ViewGroup;
 
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.CkGameModel;
-import com.syderia.games.cyberknights.model.RankModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J46b and J46c: the taxi and the paydata buyer a contact offers (started with con_id, as ContactScreen does). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +35,7 @@ public class TaxiPaydataTest {
 	}
 
 	CkGameModel game() {
-		Cursor c = db.readGame();
-		c.moveToFirst();
-		CkGameModel g = new CkGameModel(c);
-		c.close();
-		return g;
+		return Games.game(db);
 	}
 
 	@Test
@@ -54,8 +45,7 @@ public class TaxiPaydataTest {
 		db.updateGameZone(1, before.TileX, before.TileY, before.Turn); // the start region 37 has no neighbours
 		db.updateGameGold(1000);
 		before = game();
-		Taxi taxi = Robolectric.buildActivity(Taxi.class,
-				new Intent(RuntimeEnvironment.getApplication(), Taxi.class).putExtra("con_id", 1)).setup().get();
+		Taxi taxi = Games.start(Taxi.class, "con_id", 1);
 		ViewGroup shops = (ViewGroup) taxi.findViewById(R.id.container1);
 		shops.getChildAt(0).findViewById(R.id.minimap_shop).performClick();
 		assertEquals("a shop in the own region is no ride", false, taxi.isFinishing());
@@ -76,17 +66,11 @@ public class TaxiPaydataTest {
 	@Test
 	public void j46cPaydataSellsTheFactionsDataForMoney() {
 		// contact 2 buys the paydata of empire 4
-		Cursor r = db.readCharacterRank(4);
-		RankModel rank = new RankModel(r);
-		r.close();
-		db.updateCharacterPaydata(rank.Id, 3);
+		db.updateCharacterPaydata(Games.rank(db, 4).Id, 3);
 		int money = game().Money;
-		Paydata paydata = Robolectric.buildActivity(Paydata.class,
-				new Intent(RuntimeEnvironment.getApplication(), Paydata.class).putExtra("con_id", 2)).setup().get();
-		((ViewGroup) paydata.findViewById(R.id.container1)).getChildAt(0).findViewById(R.id.choice_img_button).performClick();
+		Paydata paydata = Games.start(Paydata.class, "con_id", 2);
+		Games.row(paydata, 0, R.id.choice_img_button).performClick();
 		assertTrue(game().Money > money);
-		r = db.readCharacterRank(4);
-		assertEquals(0, new RankModel(r).Paydata);
-		r.close();
+		assertEquals(0, Games.rank(db, 4).Paydata);
 	}
 }

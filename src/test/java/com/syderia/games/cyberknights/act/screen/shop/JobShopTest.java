@@ -1,14 +1,13 @@
 package com.syderia.games.cyberknights.act.screen.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
@@ -22,9 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J45: choose and accept a contract at a shop connector (Job_Shop with the extras ShopScreen passes). */
 @RunWith(RobolectricTestRunner.class)
@@ -35,9 +32,7 @@ public class JobShopTest {
 
 	@Before
 	public void newGame() {
-		db = Games.open(Games.newGame(1));
-		while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null)
-			; // the new game's opening scenes
+		db = Games.play(1);
 	}
 
 	@After
@@ -52,26 +47,18 @@ public class JobShopTest {
 		JobGiverCache giver = JobFactory.getJobGiver(SHOP, 2);
 		giver.addJob(job);
 		JobFactory.setJobGiver(giver);
-		Job_Shop shop = Robolectric.buildActivity(Job_Shop.class, new Intent(RuntimeEnvironment.getApplication(), Job_Shop.class)
-				.putExtra("job_giver_id", SHOP).putExtra("job_giver_type", 2)).setup().get();
-		ViewGroup rows = (ViewGroup) shop.findViewById(R.id.container1);
-		for (int i = 0; i < rows.getChildCount(); i++)
-			if (((TextView) rows.getChildAt(i).findViewById(R.id.txt_choice)).getText().toString().startsWith("I am offering " + payment + " ")) {
-				rows.getChildAt(i).findViewById(R.id.choice_img_button).performClick();
-				return shop;
-			}
-		throw new AssertionError("offer not listed");
-	}
-
-	static View choice(Activity a, int index) {
-		return ((ViewGroup) a.findViewById(R.id.container1)).getChildAt(index).findViewById(R.id.choice_img_button);
+		Job_Shop shop = Games.start(Job_Shop.class, "job_giver_id", SHOP, "job_giver_type", 2);
+		View offer = Games.choice(shop.findViewById(R.id.container1), "I am offering " + payment + " ");
+		assertNotNull("offer not listed", offer);
+		offer.performClick();
+		return shop;
 	}
 
 	@Test
 	public void j45AcceptingADeliveryStoresTheJobAndLeaves() {
 		Job_Shop shop = offer(1, 0, 60, 4321);
 		assertEquals(3, ((ViewGroup) shop.findViewById(R.id.container1)).getChildCount());
-		choice(shop, 1).performClick();
+		Games.row(shop, 1, R.id.choice_img_button).performClick();
 		assertEquals(1, db.count_CharacterJobs());
 		assertEquals(Activity.RESULT_OK, shadowOf(shop).getResultCode());
 		assertTrue(shop.isFinishing());
@@ -80,14 +67,14 @@ public class JobShopTest {
 	@Test
 	public void aMatrixJobIsRefusedWithoutADataport() {
 		Job_Shop shop = offer(7, 2, 1, 4322);
-		choice(shop, 1).performClick();
+		Games.row(shop, 1, R.id.choice_img_button).performClick();
 		assertEquals(0, db.count_CharacterJobs());
 	}
 
 	@Test
 	public void anEliteOnlyJobOpensHelpIapInTheFreeEdition() {
 		Job_Shop shop = offer(21, 0, 60, 4323); // AssassinateToSteal is elite only
-		assertEquals(HelpIAP.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(HelpIAP.class.getName(), Games.next(shop));
 		assertEquals(View.GONE, shop.findViewById(R.id.job_info_wrapper).getVisibility());
 	}
 
@@ -97,7 +84,7 @@ public class JobShopTest {
 		db.insertCharacterImplant(1, 5, 1); // 40 MP of implant memory
 		long files = db.count_Programs(1);
 		Job_Shop shop = offer(11, 0, 60, 4324);
-		choice(shop, 1).performClick();
+		Games.row(shop, 1, R.id.choice_img_button).performClick();
 		assertEquals(1, db.count_CharacterJobs());
 		assertEquals(files + 1, db.count_Programs(1));
 		android.database.Cursor job = db.readAllJobs();
