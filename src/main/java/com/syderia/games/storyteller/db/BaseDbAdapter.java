@@ -13,6 +13,11 @@ public abstract class BaseDbAdapter {
 	protected Context mCtx;
 	protected SQLiteDatabase mDb;
 
+	/** One value as the selection argument of a "column=?" query. */
+	protected static String[] args(long value) {
+		return new String[] { String.valueOf(value) };
+	}
+
 	public boolean isOpen() {
 		return mDb != null && mDb.isOpen();
 	}

@@ -30,7 +30,7 @@ public abstract class DbCoreAdapterBase extends BaseDbAdapter implements ICoreDB
 	}
 
 	public Cursor readGame(int id) {
-		return mDb.query(DATABASE_TABLE_GAMES, GAME_COLS, KEY_ROWID + "=?", new String[] { String.valueOf(id) }, null, null, null);
+		return mDb.query(DATABASE_TABLE_GAMES, GAME_COLS, KEY_ROWID + "=?", args(id), null, null, null);
 	}
 
 	@Override
@@ -63,16 +63,16 @@ public abstract class DbCoreAdapterBase extends BaseDbAdapter implements ICoreDB
 
 	@Override
 	public int getActiveGame() {
-		return firstGameId(DB_COL_GAMES_ACTIVE + "=?", new String[] { "1" });
+		return firstGameId(DB_COL_GAMES_ACTIVE + "=?", args(1));
 	}
 
 	public int getActiveGamePrevious() {
-		return firstGameId(DB_COL_GAMES_ACTIVE + "=?", new String[] { "2" });
+		return firstGameId(DB_COL_GAMES_ACTIVE + "=?", args(2));
 	}
 
 	@Override
 	public int deleteGame(int id) {
-		return mDb.delete(DATABASE_TABLE_GAMES, KEY_ROWID + "=?", new String[] { String.valueOf(id) });
+		return mDb.delete(DATABASE_TABLE_GAMES, KEY_ROWID + "=?", args(id));
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public abstract class DbCoreAdapterBase extends BaseDbAdapter implements ICoreDB
 	private int setActive(int active, String column, int match) {
 		ContentValues values = new ContentValues();
 		values.put(DB_COL_GAMES_ACTIVE, active);
-		return mDb.update(DATABASE_TABLE_GAMES, values, column + "=?", new String[] { String.valueOf(match) });
+		return mDb.update(DATABASE_TABLE_GAMES, values, column + "=?", args(match));
 	}
 
 	private int firstGameId(String selection, String[] selectionArgs) {

@@ -55,10 +55,6 @@ public abstract class DbGameAdapterBase extends BaseDbAdapter implements IGameDB
 	protected static final String[] GAME_BLOCK_COLS = { DB_COL_SCENES_BLOCK, DB_COL_SCENES_REGION, DB_COL_SCENES_TURN };
 	protected static final String[] GAME_STATE_COLS = { KEY_ROWID, DB_COL_EXTERNAL_STATUS };
 
-	private static String[] args(long value) {
-		return new String[] { String.valueOf(value) };
-	}
-
 	// ###### GAME ROW (one row, so no selection)
 	public int updateGameActiveCharacter(int id) {
 		ContentValues values = new ContentValues();
