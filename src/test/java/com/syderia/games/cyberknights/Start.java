@@ -11,12 +11,17 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.graphics.PixelFormat;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.syderia.games.cyberknights.act.Menu;
 
@@ -30,10 +35,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -58,18 +65,21 @@ public class Start {
 		System.exit(result.wasSuccessful() ? 0 : 1);
 	}
 
-	/** An activity on the screen stack, with the request it was started for (-1: none). */
+	/** An activity on the screen stack, with the request it was started for (-1: none), who asked and the results it waits for. */
 	static class Screen {
 		ActivityController<? extends Activity> controller;
 		int requestCode;
+		Screen asker;
+		final List<Object[]> results = new ArrayList<Object[]>();
 	}
 
 	private final Deque<Screen> stack = new ArrayDeque<Screen>();
 	private final Set<SurfaceView> surfaces = new HashSet<SurfaceView>();
+	private int toasts;
 
 	@Test
 	public void run() throws Exception {
-		push(new Intent(Intent.ACTION_MAIN).setClass(org.robolectric.RuntimeEnvironment.getApplication(), Menu.class), -1);
+		push(new Intent(Intent.ACTION_MAIN).setClass(org.robolectric.RuntimeEnvironment.getApplication(), Menu.class), -1, null);
 		settle();
 		print();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -93,20 +103,26 @@ public class Start {
 
 	private void command(String[] w) throws Exception {
 		String cmd = w[0], a = w.length > 1 ? w[1] : null, b = w.length > 2 ? w[2] : null;
-		if (cmd.equals("click")) {
+		if (cmd.equals("click") || cmd.equals("long")) {
 			View v = find(a, b);
 			if (v == null) System.out.println("! no view " + a + (b != null ? " with text " + b : ""));
-			else v.performClick();
+			else if (!v.isEnabled()) System.out.println("(" + a + " is disabled: the press does nothing)");
+			else if (cmd.equals("click")) v.performClick();
+			else v.performLongClick();
 		} else if (cmd.equals("type")) {
-			View v = find(a, null);
+			View v = "-".equals(a) ? field() : find(a, null);
 			if (v instanceof TextView) ((TextView) v).setText(b == null ? "" : b);
 			else System.out.println("! no field " + a);
 		} else if (cmd.equals("tap")) {
 			tap(Float.parseFloat(a), Float.parseFloat(b));
 		} else if (cmd.equals("back")) {
-			Dialog d = dialog();
-			if (d != null) d.onBackPressed();
-			else top().onBackPressed();
+			key(KeyEvent.KEYCODE_BACK);
+		} else if (cmd.equals("key")) {
+			int code = a == null ? KeyEvent.KEYCODE_UNKNOWN : KeyEvent.keyCodeFromString("KEYCODE_" + a.toUpperCase());
+			if (code == KeyEvent.KEYCODE_UNKNOWN) System.out.println("! no key " + a + " (menu, dpad_up, dpad_down, dpad_left, dpad_right, dpad_center, back)");
+			else key(code);
+		} else if (cmd.equals("menu")) {
+			menu(a == null ? null : b == null ? a : a + " " + b);
 		} else if (cmd.equals("button")) {
 			Dialog d = dialog();
 			int which = "positive".equals(a) ? AlertDialog.BUTTON_POSITIVE : "negative".equals(a) ? AlertDialog.BUTTON_NEGATIVE : AlertDialog.BUTTON_NEUTRAL;
@@ -119,7 +135,7 @@ public class Start {
 		} else if (cmd.equals("shot")) {
 			screenshot(a == null ? "screen.png" : a);
 		} else {
-			System.out.println("! commands: click ID|- [TEXT] | type ID TEXT | tap X Y | back | button positive|negative|neutral | wait MS | shot FILE.png | quit");
+			System.out.println("! commands: click ID|- [TEXT] | long ID|- [TEXT] | type ID|- TEXT | tap X Y | back | key NAME | menu [TITLE] | button positive|negative|neutral | wait MS | shot FILE.png | quit");
 		}
 	}
 
@@ -132,57 +148,148 @@ public class Start {
 		return d != null && d.isShowing() ? d : null;
 	}
 
-	private void push(Intent intent, int requestCode) throws Exception {
+	/** A key pressed and let go, as the device sends it to the front window: the shown dialog, the open options menu or the screen. */
+	private void key(int code) throws Exception {
+		Dialog d = dialog();
+		Object menu = panel();
+		// Robolectric keeps a closed menu panel's window without its list: the panel window is built anew each time it opens
+		Object closed = menu == null && code == KeyEvent.KEYCODE_MENU ? panelState() : null;
+		if (closed != null) set(closed, "refreshDecorView", true);
+		View target = d != null ? d.getWindow().getDecorView() : menu != null ? (View) get(menu, "decorView") : top().getWindow().getDecorView();
+		long t = SystemClock.uptimeMillis();
+		target.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, code, 0));
+		target.dispatchKeyEvent(new KeyEvent(t, t + 50, KeyEvent.ACTION_UP, code, 0));
+	}
+
+	/** Opens the screen's options menu as the menu key does, then picks the item with this title (null: only shows it). */
+	private void menu(String title) throws Exception {
+		if (panel() == null) key(KeyEvent.KEYCODE_MENU);
+		Object st = panel();
+		if (st == null) {
+			System.out.println("! this screen has no options menu");
+			return;
+		}
+		android.view.Menu menu = (android.view.Menu) get(st, "menu");
+		for (int i = 0; title != null && i < menu.size(); i++) {
+			if (menu.getItem(i).isVisible() && menu.getItem(i).getTitle().toString().equalsIgnoreCase(title)) {
+				menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+				return;
+			}
+		}
+		if (title != null) System.out.println("! no menu item " + title);
+	}
+
+	/** The screen's options menu panel while it is open, else null. */
+	private Object panel() throws Exception {
+		Object st = panelState();
+		return st != null && (Boolean) get(st, "isOpen") ? st : null;
+	}
+
+	private Object panelState() throws Exception {
+		Window w = top().getWindow();
+		Method m = w.getClass().getDeclaredMethod("getPanelState", int.class, boolean.class);
+		m.setAccessible(true);
+		return m.invoke(w, Window.FEATURE_OPTIONS_PANEL, false);
+	}
+
+	private static Object get(Object o, String name) throws Exception {
+		Field f = o.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(o);
+	}
+
+	private static void set(Object o, String name, Object value) throws Exception {
+		Field f = o.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		f.set(o, value);
+	}
+
+	/** The only edit field of the shown dialog or screen. */
+	private View field() {
+		List<View> all = new ArrayList<View>(), fields = new ArrayList<View>();
+		collect(root(), all);
+		for (View v : all) if (v instanceof EditText) fields.add(v);
+		return fields.size() == 1 ? fields.get(0) : null;
+	}
+
+	private void push(Intent intent, int requestCode, Screen asker) throws Exception {
 		if (!stack.isEmpty()) stack.peek().controller.pause();
 		Screen s = new Screen();
 		s.requestCode = requestCode;
+		s.asker = asker;
 		s.controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
 		stack.push(s);
 		System.out.println("(started " + intent.getComponent().getShortClassName() + (requestCode >= 0 ? ", request " + requestCode : "") + ")");
 		s.controller.setup();
 	}
 
-	/** Does the device's part: starts what the program started, removes what finished and hands on results. */
+	/** Does the device's part: starts what the program started, removes what finished and hands each result to the screen that asked. */
 	private void settle() throws Exception {
 		for (int round = 0; round < 50 && !stack.isEmpty(); round++) {
 			shadowOf(Looper.getMainLooper()).idle();
-			ShadowActivity top = shadowOf(top());
-			ShadowActivity.IntentForResult next = top.getNextStartedActivityForResult();
+			toasts();
+			ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
 			// each start is kept twice, with and without its request code
 			Intent plain = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			if (next != null || plain != null) {
 				Intent intent = next != null ? next.intent : plain;
+				int requestCode = next != null ? next.requestCode : -1;
 				if (intent.getComponent() == null) {
 					System.out.println("(outside the program: " + intent + ")");
 				} else {
-					push(intent, next != null ? next.requestCode : -1);
+					push(intent, requestCode, requestCode >= 0 ? asker() : null);
 				}
 				continue;
 			}
 			for (Screen s : new ArrayList<Screen>(stack)) {
-				if (s != stack.peek() && s.controller.get().isFinishing()) {
-					stack.remove(s);
-					surfaces(s.controller.get(), false);
-					s.controller.stop().destroy();
-				}
+				if (s != stack.peek() && s.controller.get().isFinishing()) close(s);
 			}
 			if (!top().isFinishing()) {
 				surfaces(top(), true);
 				return;
 			}
-			Screen done = stack.pop();
-			surfaces(done.controller.get(), false);
-			int resultCode = top.getResultCode();
-			Intent data = top.getResultIntent();
-			done.controller.pause().stop().destroy();
-			System.out.println("(finished " + done.controller.get().getClass().getSimpleName() + ", result " + resultCode + ")");
+			close(stack.peek());
 			if (stack.isEmpty()) return;
-			if (done.requestCode >= 0) {
-				Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-				m.setAccessible(true);
-				m.invoke(top(), done.requestCode, resultCode, data);
-			}
-			stack.peek().controller.resume();
+			Screen s = stack.peek();
+			Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+			m.setAccessible(true);
+			for (Object[] r : s.results) m.invoke(s.controller.get(), r);
+			s.results.clear();
+			s.controller.resume();
+		}
+	}
+
+	/** Removes a finished screen; its result waits for the screen that asked for it, if that one is still there (else it is dropped). */
+	private void close(Screen done) {
+		boolean shown = done == stack.peek();
+		stack.remove(done);
+		surfaces(done.controller.get(), false);
+		ShadowActivity sa = shadowOf(done.controller.get());
+		if (shown) done.controller.pause();
+		done.controller.stop().destroy();
+		System.out.println("(finished " + done.controller.get().getClass().getSimpleName() + ", result " + sa.getResultCode() + ")");
+		if (done.requestCode >= 0 && stack.contains(done.asker))
+			done.asker.results.add(new Object[] { done.requestCode, sa.getResultCode(), sa.getResultIntent() });
+	}
+
+	/** The screen that started a screen for a result: an activity marks itself when it does. */
+	private Screen asker() throws Exception {
+		Field f = Activity.class.getDeclaredField("mStartedActivity");
+		f.setAccessible(true);
+		Screen asker = null;
+		for (Screen s : stack) {
+			if (f.getBoolean(s.controller.get()) && asker == null) asker = s;
+			f.setBoolean(s.controller.get(), false);
+		}
+		return asker != null ? asker : stack.peek();
+	}
+
+	/** Prints each toast as it shows. */
+	private void toasts() {
+		List<Toast> shown = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts();
+		for (; toasts < shown.size(); toasts++) {
+			View v = shown.get(toasts).getView();
+			System.out.println("(toast: " + (v != null ? text(v).trim() : ShadowToast.getTextOfLatestToast()) + ")");
 		}
 	}
 
@@ -216,11 +323,24 @@ public class Start {
 		if (id == 0) id = top().getResources().getIdentifier(idName, "id", "android");
 		List<View> all = new ArrayList<View>();
 		collect(root(), all);
-		for (View v : all) {
-			boolean idMatches = "-".equals(idName) || v.getId() == id || (id == 0 && String.valueOf(v.getId()).equals(idName));
-			if (idMatches && (text == null || text(v).contains(text)) && (text == null || !"-".equals(idName) || v.isClickable())) return v;
+		// TEXT picks by the view's own text first, then by the text of the row that holds it (or by both: "File Empire 3")
+		for (int pass = 0; pass < 2; pass++) {
+			for (View v : all) {
+				boolean idMatches = "-".equals(idName) || v.getId() == id || (id == 0 && String.valueOf(v.getId()).equals(idName));
+				if (!idMatches || (text != null && "-".equals(idName) && !v.isClickable())) continue;
+				String own = text(v).trim();
+				if (text == null || text(pass == 0 ? v : row(v)).contains(text)) return v;
+				if (pass == 1 && !own.isEmpty() && text.startsWith(own + " ") && text(row(v)).contains(text.substring(own.length() + 1))) return v;
+			}
+			if (text == null) return null;
 		}
 		return null;
+	}
+
+	/** The nearest parent that holds more than the view. */
+	private static View row(View v) {
+		while (v.getParent() instanceof ViewGroup && ((ViewGroup) v.getParent()).getChildCount() == 1) v = (View) v.getParent();
+		return v.getParent() instanceof ViewGroup ? (View) v.getParent() : v;
 	}
 
 	private static void collect(View v, List<View> out) {
@@ -242,10 +362,16 @@ public class Start {
 		return sb.toString();
 	}
 
-	private void print() {
+	private void print() throws Exception {
 		System.out.println("== " + top().getClass().getName());
 		Dialog d = dialog();
 		if (d != null) System.out.println("== dialog " + d.getClass().getSimpleName());
+		Object st = panel();
+		if (st != null) {
+			android.view.Menu menu = (android.view.Menu) get(st, "menu");
+			System.out.println("== options menu");
+			for (int i = 0; i < menu.size(); i++) if (menu.getItem(i).isVisible()) System.out.println("  item  \"" + menu.getItem(i).getTitle() + "\"");
+		}
 		List<View> all = new ArrayList<View>();
 		collect(root(), all);
 		for (View v : all) {
@@ -258,10 +384,20 @@ public class Start {
 					name = String.valueOf(v.getId());
 				}
 			}
-			String t = v instanceof TextView ? ((TextView) v).getText().toString().replace('\n', ' ') : null;
+			String t = v instanceof TextView ? ((TextView) v).getText().toString().replace('\n', ' ') : v instanceof WebView ? page(((WebView) v).getUrl()) : null;
 			if (name == null && (t == null || t.isEmpty())) continue;
-			System.out.println("  " + (name == null ? "-" : name) + "  " + v.getClass().getSimpleName() + (t != null ? "  \"" + t + "\"" : ""));
+			System.out.println("  " + (name == null ? "-" : name) + "  " + v.getClass().getSimpleName() + (t != null ? "  \"" + t + "\"" : "") + (v.isEnabled() ? "" : "  (disabled)"));
 		}
+	}
+
+	/** The text of a page the program's assets hold, without its markup. */
+	private String page(String url) throws Exception {
+		String prefix = "file:///android_asset/";
+		if (url == null || !url.startsWith(prefix)) return url;
+		java.io.InputStream in = top().getAssets().open(url.substring(prefix.length()));
+		String html = new String(in.readAllBytes(), "UTF-8");
+		in.close();
+		return url + ": " + android.text.Html.fromHtml(html).toString().replaceAll("\\s+", " ").trim();
 	}
 
 	private void tap(float x, float y) {
