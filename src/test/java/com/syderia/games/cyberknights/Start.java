@@ -323,14 +323,15 @@ public class Start {
 		if (id == 0) id = top().getResources().getIdentifier(idName, "id", "android");
 		List<View> all = new ArrayList<View>();
 		collect(root(), all);
-		// TEXT picks by the view's own text first, then by the text of the row that holds it (or by both: "File Empire 3")
+		// TEXT picks by the view's own text first, then by the text of the row that holds it (or by both: "File Mars")
 		for (int pass = 0; pass < 2; pass++) {
 			for (View v : all) {
 				boolean idMatches = "-".equals(idName) || v.getId() == id || (id == 0 && String.valueOf(v.getId()).equals(idName));
 				if (!idMatches || (text != null && "-".equals(idName) && !v.isClickable())) continue;
-				String own = text(v).trim();
-				if (text == null || text(pass == 0 ? v : row(v)).contains(text)) return v;
-				if (pass == 1 && !own.isEmpty() && text.startsWith(own + " ") && text(row(v)).contains(text.substring(own.length() + 1))) return v;
+				if (text == null || (pass == 0 && text(v).contains(text))) return v;
+				if (pass == 0) continue;
+				String own = text(v).trim(), row = text(row(v));
+				if (row.contains(text) || (!own.isEmpty() && text.startsWith(own + " ") && row.contains(text.substring(own.length() + 1)))) return v;
 			}
 			if (text == null) return null;
 		}
