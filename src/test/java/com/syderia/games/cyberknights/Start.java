@@ -70,6 +70,7 @@ public class Start {
 		ActivityController<? extends Activity> controller;
 		int requestCode;
 		Screen asker;
+		boolean started;
 		final List<Object[]> results = new ArrayList<Object[]>();
 	}
 
@@ -220,7 +221,8 @@ public class Start {
 		s.controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
 		stack.push(s);
 		System.out.println("(started " + intent.getComponent().getShortClassName() + (requestCode >= 0 ? ", request " + requestCode : "") + ")");
-		s.controller.setup();
+		// as on a device, a screen that finishes in onCreate is neither started nor resumed
+		if (s.started = !s.controller.create().get().isFinishing()) s.controller.start().postCreate(null).resume().visible();
 	}
 
 	/** Does the device's part: starts what the program started, removes what finished and hands each result to the screen that asked. */
@@ -265,8 +267,9 @@ public class Start {
 		stack.remove(done);
 		surfaces(done.controller.get(), false);
 		ShadowActivity sa = shadowOf(done.controller.get());
-		if (shown) done.controller.pause();
-		done.controller.stop().destroy();
+		if (shown && done.started) done.controller.pause();
+		if (done.started) done.controller.stop();
+		done.controller.destroy();
 		System.out.println("(finished " + done.controller.get().getClass().getSimpleName() + ", result " + sa.getResultCode() + ")");
 		if (done.requestCode >= 0 && stack.contains(done.asker))
 			done.asker.results.add(new Object[] { done.requestCode, sa.getResultCode(), sa.getResultIntent() });

@@ -82,6 +82,17 @@ public class MenuAndNewGameTest {
 	}
 
 	@Test
+	public void j02_loadWithoutAGameClosesTheMapAtOnce() {
+		Menu m = menu();
+		m.btn_main_load_click(null);
+		idle();
+		Intent i = shadowOf(m).getNextStartedActivity();
+		RegionEngine map = Robolectric.buildActivity(RegionEngine.class, i).create().get();
+		assertTrue(map.isFinishing());
+		assertEquals(Activity.RESULT_CANCELED, shadowOf(map).getResultCode());
+	}
+
+	@Test
 	public void j03_newGameAndTutorialButtonsStartTheirScreensTutorialOnlyWithoutGames() {
 		Menu m = menu();
 		assertEquals(View.VISIBLE, m.findViewById(R.id.main_menu_NewTutorial).getVisibility());

@@ -85,16 +85,28 @@ public class WorldDataTest {
 				assertTrue("region " + r + " has no T object for block " + b.Id, triggered.contains(b.Id));
 			assertTrue("region " + r + " has no shop front", targets.size() > 1);
 
-			int[] neighbours = {rm.mNorth, rm.mEast, rm.mSouth, rm.mWest};
-			int[][] exits = {{30, 0}, {59, 30}, {30, 59}, {0, 30}};
-			for (int i = 0; i < 4; i++)
-				if (neighbours[i] > 0)
-					targets.add(exits[i]);
+			// the border is a wall, open at the metadata's exit cells and mid-edge toward a neighbour without one
+			HashSet<Integer> exits = new HashSet<Integer>();
 			RegionMetadataModel meta = regions.REGION_METADATA[r];
 			for (CoordModel cm : new CoordModel[] {meta.nCoords, meta.neCoords, meta.eCoords, meta.seCoords, meta.sCoords,
 					meta.swCoords, meta.wCoords, meta.nwCoords})
 				if (cm != null)
-					targets.add(new int[] {cm.X, cm.Y});
+					exits.add(cm.X * 100 + cm.Y);
+			int[] neighbours = {rm.mNorth, rm.mEast, rm.mSouth, rm.mWest};
+			int[][] middles = {{30, 0}, {59, 30}, {30, 59}, {0, 30}};
+			for (int i = 0; i < 4; i++) {
+				boolean exitOnEdge = false;
+				for (int e : exits)
+					exitOnEdge |= i % 2 == 0 ? e % 100 == middles[i][1] : e / 100 == middles[i][0];
+				if (neighbours[i] > 0 && !exitOnEdge)
+					exits.add(middles[i][0] * 100 + middles[i][1]);
+			}
+			for (int x = 0; x < 60; x++)
+				for (int y = 0; y < 60; y++)
+					if (x % 59 == 0 || y % 59 == 0)
+						assertEquals("region " + r + " border cell " + x + "," + y, !exits.contains(x * 100 + y), map.blocked(x, y));
+			for (int e : exits)
+				targets.add(new int[] {e / 100, e % 100});
 			for (int i = 1; i <= 51; i++)
 				if (regions.REGION_METADATA[i].DeathRegion == r)
 					targets.add(new int[] {regions.REGION_METADATA[i].DeathRegionX, regions.REGION_METADATA[i].DeathRegionY});

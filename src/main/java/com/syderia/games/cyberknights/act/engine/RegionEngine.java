@@ -1803,6 +1803,7 @@ protected void bindImageButton() {
 		}
 		
     	connectGame();
+		if (mGame == null) return;	// no saved game: connectGame() has finished this screen
 
 		current = rCat.GAME_REGIONS[mGame.RegionId];
 		metaCurrent = rCat.REGION_METADATA[mGame.RegionId];
@@ -1916,6 +1917,7 @@ protected void bindImageButton() {
 		
 		cellMapView.cellHeight = h;		// set back to prior values
 		cellMapView.cellWidth = w;
+		cellMapView.CenterMap();
 		
 		GameLogger.PerformLog("RegionMap:map: " + map);
 		viewGroup.addView(cellMapView);

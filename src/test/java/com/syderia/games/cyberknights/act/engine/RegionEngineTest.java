@@ -195,18 +195,20 @@ public class RegionEngineTest {
 		assertEquals(turn + 3, g.Turn);
 	}
 
-	// J14: stepping onto an edge with a neighbour opens the neighbour, entering on the facing side.
+	// J14: stepping onto an edge's exit opens the neighbour, entering on the facing side, shown at once.
 	@Test
 	public void edgeStepChangesRegion() throws Exception {
-		open(31, 58, 40, 10);
+		open(31, 58, 30, 10);
 		RegionSurfaceView before = view;
-		tap(59, 40);
+		tap(59, 30);
 		for (int i = 0; i < 200 && engine.findViewById(R.id.mapLayout) != null && ((ViewGroup) engine.findViewById(R.id.mapLayout)).indexOfChild(before) >= 0; i++) idle(20);
 		surface();
 		assertNotSame(before, view);
 		assertEquals(32, game().RegionId);
 		assertEquals(1, view.mSprite.X);
-		assertEquals(40, view.mSprite.Y);
+		assertEquals(30, view.mSprite.Y);
+		int y = view.mSprite.Y * view.cellHeight - offset("cellOffsetY");
+		assertTrue("player on screen", y >= 0 && y < view.getHeight());
 	}
 
 	// J15: the go button opens the navigator; a tile picked there, or a shop tapped twice on the
@@ -419,7 +421,7 @@ public class RegionEngineTest {
 	}
 
 	// Rules of the walk: a far shop front is approached from the cell below it, where the go
-	// button enters it; a drag scrolls without walking; an edge without a neighbour is just a cell.
+	// button enters it; a drag scrolls without walking; an edge is a wall away from its exits.
 	@Test
 	public void farCitizenDragAndClosedEdge() throws Exception {
 		open(31, 6, 5, 10);
@@ -437,8 +439,9 @@ public class RegionEngineTest {
 		assertEquals(3, view.mSprite.Y);
 
 		RegionSurfaceView v = view;
-		tap(0, 3); // region 31 has no western neighbour
-		waitAt(0, 3);
+		tap(4, 0); // region 31's northern neighbour is reached only through (30, 0)
+		idle(500);
+		waitAt(4, 3);
 		assertEquals(v, view);
 		ctl.pause();
 		assertEquals(31, game().RegionId);
