@@ -1,19 +1,25 @@
 package com.syderia.games.cyberknights.catalog;
 
+import com.syderia.games.cyberknights.model.block.event.CinemaEvent;
+import com.syderia.games.cyberknights.model.block.event.ContactEvent;
 import com.syderia.games.cyberknights.model.block.event.EncounterEvent;
 import com.syderia.games.cyberknights.model.block.trigger.ContactTrigger;
+import com.syderia.games.cyberknights.model.block.trigger.ShopTrigger;
 import com.syderia.games.storyteller.catalog.IBlockCatalog;
 import com.syderia.games.storyteller.model.block.BlockModel;
 import com.syderia.games.storyteller.model.block.Event;
 import com.syderia.games.storyteller.model.block.Postcondition;
 import com.syderia.games.storyteller.model.block.Precondition;
 import com.syderia.games.storyteller.model.block.Trigger;
+import com.syderia.games.storyteller.model.block.event.BattleEvent;
+import com.syderia.games.storyteller.model.block.event.ChoiceEvent;
 import com.syderia.games.storyteller.model.block.event.DialogEvent;
 import com.syderia.games.storyteller.model.block.event.DialogRandomizedEvent;
 import com.syderia.games.storyteller.model.block.event.ShopEvent;
 import com.syderia.games.storyteller.model.block.trigger.BattleTrigger;
 import com.syderia.games.storyteller.model.block.trigger.ChoiceTrigger;
 import com.syderia.games.storyteller.model.block.trigger.CitizenTrigger;
+import com.syderia.games.storyteller.model.block.trigger.RegionTrigger;
 import com.syderia.games.storyteller.model.block.trigger.RegionZoneTrigger;
 
 import java.util.HashMap;
@@ -30,7 +36,8 @@ public class BlockCatalog implements IBlockCatalog {
 	 * id, block ids...}. Trigger 0 is a RegionZoneTrigger whose id is the block id (the "T" object
 	 * of that region's map), 1 a BattleTrigger of battle (BattleCatalog), 2 a ChoiceTrigger of a
 	 * follow-up (ChoiceCatalog), 3 a ContactTrigger of contact type 1. Each passes always and changes
-	 * nothing; a map or battle block plays dialog group 1 once, the others show random dialog group 1.
+	 * nothing (those of HANDED_ON add follow-ups); a map or battle block plays dialog group 1 once, the others show
+	 * random dialog group 1.
 	 */
 	private static final int[][] STORY = {
 			{ 0, 1, 0, 1060, 937, 979, 1012, 1025, 1029, 1030, 1031, 1032, 1039, 1044, 1053, 1055, 1056, 1058, 1059 },
@@ -53,6 +60,22 @@ public class BlockCatalog implements IBlockCatalog {
 			{ 2, 0, 44, 1135, 1136 }, { 3, 0, 1, 1014, 1016, 1081, 1083, 1084, 1085, 1086, 1087, 1088, 1089, 1094 }
 	};
 
+	/**
+	 * One block of each kind that the STORY blocks lack, as {trigger, trigger region, trigger id, event, event id,
+	 * block id}. Trigger 4 is a ShopTrigger of a shop (a story row of that shop), 5 a RegionTrigger (the block runs on
+	 * entering that region), 0 a RegionZoneTrigger as above. Event 0 plays a dialog group, 1 a cinema, 2 opens a
+	 * contact, 3 a choice (ChoiceCatalog), 4 a battle (BattleCatalog), 5 a shop. Each passes always and changes
+	 * nothing; block 1206 also teleports to target 9001 of region 37's map.
+	 */
+	private static final int[][] KINDS = {
+			{ 4, 37, 37, 0, 1, 1201 }, { 4, 37, 37, 1, 1, 1202 }, { 4, 37, 37, 2, 1, 1203 }, { 4, 37, 37, 3, 23, 1204 },
+			{ 4, 37, 37, 4, 1, 1205 }, { 4, 37, 37, 0, 1, 1206 }, { 5, 25, 0, 5, 25, 1207 }, { 0, 31, 1208, 3, 23, 1208 },
+			{ 0, 31, 1209, 4, 1, 1209 } };
+
+	// the first blocks of a new game (NewGame_Configure) hand those on, as {block, follow-up, second follow-up}
+	private static final int[][] HANDED_ON = { { 500, 1201, 1202 }, { 501, 1203, 1204 }, { 867, 1205, 1206 },
+			{ 430, 1207, 1208 }, { 1140, 1209, 0 }, { 1143, 1209, 0 }, { 1156, 1209, 0 } };
+
 	public final HashMap<Integer, BlockModel> myBlockModels = BLOCKS;
 
 	static {
@@ -69,6 +92,19 @@ public class BlockCatalog implements IBlockCatalog {
 				Event e = row[0] <= 1 ? new DialogEvent(1) : new DialogRandomizedEvent(1);
 				add(new BlockModel(id, "Block " + id, 0, t, pass, e, none));
 			}
+		}
+		for (int[] row : KINDS) {
+			Trigger t = row[0] == 4 ? new ShopTrigger(row[1], row[2], 0, 0) : row[0] == 5 ? new RegionTrigger(row[1], row[2], 0, 0)
+					: new RegionZoneTrigger(row[1], row[2], 0, 0);
+			Event e = row[3] == 1 ? new CinemaEvent(row[4]) : row[3] == 2 ? new ContactEvent(row[4]) : row[3] == 3 ? new ChoiceEvent(row[4])
+					: row[3] == 4 ? new BattleEvent(row[4]) : row[3] == 5 ? new ShopEvent(row[4]) : new DialogEvent(row[4]);
+			add(new BlockModel(row[5], "Block " + row[5], 0, t, pass, e, row[5] != 1206 ? none
+					: new Postcondition(0, 0, 0, 37, 9001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)));
+		}
+		for (int[] row : HANDED_ON) {
+			BlockModel b = BLOCKS.get(row[0]);
+			add(new BlockModel(b.Id, b.Name, 0, b.mTrigger, pass, b.mEvent,
+					new Postcondition(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, row[1], row[2], 0)));
 		}
 		// the random encounter of a step (RegionSurfaceView), in any region
 		add(new BlockModel(978, "Block 978", 0, new RegionZoneTrigger(-1, 0, 0, 0), pass, new EncounterEvent(0), none));

@@ -318,8 +318,9 @@ public class CyberKnightSurfaceView extends RegionSurfaceViewBase {
 					mapSprites.clearTriggers();
 					processChoiceEvent(block.mEvent.Id);
 				} else {
-					// Events that are neither dialog nor choice are handed to the activity;
-					// mBlockIsRunning is not set on this path.
+					// Events that are neither dialog nor choice are handed to the activity; the
+					// block counts as running, so the standing map does not hand it on again.
+					mBlockIsRunning = true;
 					processBlockEventFinish(block);
 				}
 			} else {

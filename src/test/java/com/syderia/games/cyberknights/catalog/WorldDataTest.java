@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.syderia.games.cyberknights.model.ArmorModel;
 import com.syderia.games.cyberknights.model.ContactModel;
 import com.syderia.games.cyberknights.model.GameBattleModel;
+import com.syderia.games.cyberknights.model.ImplantModel;
 import com.syderia.games.cyberknights.model.ItemModel;
 import com.syderia.games.cyberknights.model.JobModel;
 import com.syderia.games.cyberknights.model.RegionMetadataModel;
 import com.syderia.games.cyberknights.model.ShopModel;
+import com.syderia.games.cyberknights.model.WeaponModel;
 import com.syderia.games.cyberknights.model.block.event.EncounterEvent;
 import com.syderia.games.cyberknights.model.block.trigger.ContactTrigger;
 import com.syderia.games.pathfinding.AStarPathFinder;
@@ -146,9 +149,30 @@ public class WorldDataTest {
 			if (c != null && c.OfferNPC > 0)
 				assertNotNull(citizens.WORLD_CITIZENS[c.OfferNPC]);
 		}
-		for (ItemModel i : new ItemCatalog().GAME_ITEMS)
+		// every sale type of the four catalogs is sold by a shop of that trade, a lease where one of its safehouses stands
+		HashSet<String> sold = new HashSet<String>(), leased = new HashSet<String>();
+		for (ShopModel sh : shops.GAME_SHOPS)
+			if (sh != null)
+				sold.addAll(java.util.Arrays.asList("w" + sh.SellGuns, "a" + sh.SellArmor, "i" + sh.SellEquip, "c" + sh.SellCyber));
+		ItemModel[] items = new ItemCatalog().GAME_ITEMS;
+		for (ItemModel i : items) {
 			if (i != null && i.Action == 9)
 				assertTrue("safehouse key " + i.ID, shops.getShopModel(i.Rating).OfferSafehouse > 0);
+			if (i != null && i.Action == 9 && i.SaleType > 0)
+				for (ShopModel sh : shops.GAME_SHOPS)
+					if (sh != null && sh.SellEquip == i.SaleType && sh.RegionId == shops.getShopModel(i.Rating).RegionId)
+						leased.add("i" + i.SaleType);
+		}
+		for (ItemModel i : items)
+			if (i != null)
+				assertTrue("item " + i.ID, i.SaleType <= 0 || sold.contains("i" + i.SaleType) && (i.Action != 9 || leased.contains("i" + i.SaleType)));
+		for (WeaponModel w : new WeaponCatalog().GAME_WEAPONS)
+			assertTrue("weapon " + w.ID, w.SaleType <= 0 || sold.contains("w" + w.SaleType));
+		for (ArmorModel ar : new ArmorCatalog().GAME_ARMORS)
+			assertTrue("armor " + ar.ID, ar.Type <= 0 || sold.contains("a" + ar.Type));
+		for (ImplantModel im : new ImplantCatalog().GAME_IMPLANTS)
+			if (im != null)
+				assertTrue("implant " + im.ID, im.SaleType <= 0 || sold.contains("c" + im.SaleType));
 		for (JobModel j : new JobCatalog().JOB_CATALOG) {
 			if (j != null && j.ShopId_Start > 0 && j.ContactId == 0)
 				assertEquals("job " + j.Id, 1, shops.getShopModel(j.ShopId_Start).OfferJob);

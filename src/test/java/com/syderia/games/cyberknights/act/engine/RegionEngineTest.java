@@ -44,6 +44,7 @@ import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.CkGameModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.view.RegionSurfaceView;
+import com.syderia.games.cyberknights.view.RegionSurfaceView_Combat;
 import com.syderia.games.storyteller.utility.MathUtil;
 import com.syderia.games.storyteller.view.CellMapSurfaceView;
 
@@ -272,6 +273,67 @@ public class RegionEngineTest {
 		engine.findViewById(R.id.next_btn).performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 		assertNull("the panel is gone after Next", panel.getParent());
+		assertTrue("handed on: the entry block of region 25", stored(1207, 25));
+		assertTrue("handed on: a choice on this map", stored(1208, 31));
+	}
+
+	private boolean stored(int block, int region) {
+		DbGameAdapter db = Games.open(gameId);
+		Cursor c = db.readGameBlocksByRegion(region);
+		boolean found = false;
+		while (c.moveToNext()) found |= c.getInt(0) == block;
+		c.close();
+		db.close();
+		return found;
+	}
+
+	/** Opens the map with a story block stored as the blocks that hand it on store it. */
+	private void openWithBlock(int block, int region, int x, int y) throws Exception {
+		DbGameAdapter db = Games.open(gameId);
+		db.insertNewGameBlock(block, region, 0);
+		db.close();
+		open(region, x, y, 10);
+	}
+
+	// J16b: entering a region plays its entry block, here a shop of region 25.
+	@Test
+	public void entryBlockRunsOnEnteringItsRegion() throws Exception {
+		openWithBlock(1207, 25, 30, 58);
+		ShadowActivity.IntentForResult shop = started(engine, ShopScreen.class);
+		assertEquals(25, shop.intent.getIntExtra("sid", 0));
+	}
+
+	// J16c: a choice on a trigger cell; Yes and No each run their follow-up, whose dialog follows.
+	@Test
+	public void mapChoiceYesAndNoRunTheirFollowUps() throws Exception {
+		openWithBlock(1208, 31, 15, 32);
+		for (int answer : new int[] {R.id.button1, R.id.button2}) {
+			tap(15, 31);
+			waitAt(15, 31);
+			tap(15, 30);
+			View button = null;
+			for (int i = 0; i < 300 && (button = engine.findViewById(answer)) == null; i++) idle(20);
+			button.performClick();
+			TextView text = null;
+			for (int i = 0; i < 300 && ((text = engine.findViewById(R.id.toast_text)) == null || !text.getText().toString().startsWith("Static")); i++) idle(20);
+			assertEquals(answer == R.id.button1 ? "Static diag 485" : "Static diag 486", text.getText().toString());
+			engine.findViewById(R.id.next_btn).performClick();
+			idle(500);
+		}
+	}
+
+	// J16d: a block on a trigger cell starts its battle.
+	@Test
+	public void mapBlockStartsABattle() throws Exception {
+		openWithBlock(1209, 31, 17, 32);
+		tap(17, 30);
+		ViewGroup g = engine.findViewById(R.id.mapLayout);
+		for (int i = 0; i < 300 && !(g.getChildAt(0) instanceof RegionSurfaceView_Combat); i++) idle(20);
+		assertTrue(g.getChildAt(0) instanceof RegionSurfaceView_Combat);
+		assertEquals(1, engine.mGame.pendingBattleId);
+		View battle = g.getChildAt(0);
+		idle(500);
+		assertEquals("the battle starts once", battle, g.getChildAt(0));
 	}
 
 	// J17: tapping the shop front next to the character opens that shop.

@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.act.screen.shop.MatrixComm;
+import com.syderia.games.cyberknights.act.status.StatusEmpire_Single;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -45,6 +48,31 @@ public class HostTest {
 		}
 		assertEquals(0, count(db));
 		assertTrue(Games.game(db).Money >= money + 500);
+		db.close();
+	}
+
+	// J53b: paydata found and downloaded on the phone shop's host fits a new game's computer and shows in the empire's file
+	@Test
+	public void j53bPaydataDownloadedOnTheShopsHostShowsInTheEmpireFile() {
+		DbGameAdapter db = Games.open(Games.newGame(3)); // its computer has 90 units free
+		db.insertCharacterImplant(1, 1, 1);
+		MathUtil.RND.setSeed(7);
+		MatrixComm comm = Games.start(MatrixComm.class, "sid", 103);
+		Games.row(comm, 0, R.id.button1).performClick();
+		Host host = Robolectric.buildActivity(Host.class, shadowOf(comm).getNextStartedActivity()).setup().get();
+		int[] order = {R.id.button4, R.id.button3, R.id.button2, R.id.button1};
+		for (int i = 0; i < 40 && db.sum_Paydata() == 0 && !host.isFinishing(); i++) {
+			for (int id : order) {
+				if (host.findViewById(id).getVisibility() == View.VISIBLE) {
+					host.findViewById(id).performClick();
+					break;
+				}
+			}
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		}
+		assertTrue(db.sum_Paydata() > 0);
+		StatusEmpire_Single file = Games.start(StatusEmpire_Single.class, "empid", 6); // region 1's empire
+		assertTrue(((TextView) file.findViewById(R.id.txt_rep2)).getText().toString().contains(" " + db.sum_Paydata()));
 		db.close();
 	}
 

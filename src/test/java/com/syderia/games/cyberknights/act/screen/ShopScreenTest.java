@@ -36,12 +36,9 @@ import com.syderia.games.cyberknights.model.ComputerModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.JobModel;
 import com.syderia.games.cyberknights.model.RankModel;
-import com.syderia.games.cyberknights.model.block.trigger.ShopTrigger;
 import com.syderia.games.cyberknights.model.job.JobFactory;
 import com.syderia.games.storyteller.model.block.BlockModel;
 import com.syderia.games.storyteller.model.block.Postcondition;
-import com.syderia.games.storyteller.model.block.Precondition;
-import com.syderia.games.storyteller.model.block.event.DialogEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -142,23 +139,29 @@ public class ShopScreenTest {
 		assertEquals(str(R.string.toast_contract_message), dialog(s));
 	}
 
+	// J26: this new game's first story blocks, once played, hand on the story rows of region 37's hotel; each runs its kind
 	@Test
-	public void j26RunsAStoryBlockOfThisShop() {
-		BlockCatalog cat = new BlockCatalog();
-		int region = game().RegionId, money = game().Money;
-		cat.myBlockModels.put(9200, new BlockModel(9200, "Story here", 0, new ShopTrigger(region, 1, 0, 0),
-				new Precondition(0, 0, 0, 0, 0, 0, 0), new DialogEvent(303),
-				new Postcondition(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 7, 0, 0, 0, 0, 0, 0)));
-		try {
-			db.insertNewGameBlock(9200, region, 0);
-			ShopScreen s = shop(1);
-			press(s, "Story here");
-			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-			assertEquals(money + 7, game().Money);
-			assertNull(row(shop(1), "Story here"));
-		} finally {
-			cat.myBlockModels.remove(9200);
-		}
+	public void j26RunsTheStoryRowsOfThisShop() {
+		BlockCatalog blocks = new BlockCatalog();
+		for (int id : new int[] {500, 501, 867})
+			blocks.getBlockModel(id).mPostcondition.executePostCondition(db, game(), app.getResources(), id, blocks, new RegionCatalog());
+		ShopScreen s = shop(37);
+		press(s, "Block 1201");
+		assertFalse("a dialog", dialog(s).isEmpty());
+		assertNull("played once", row(shop(37), "Block 1201"));
+		assertEquals(CinemaPlayer.class.getName(), press(shop(37), "Block 1202").intent.getComponent().getClassName());
+		assertEquals(ContactScreen.class.getName(), press(shop(37), "Block 1203").intent.getComponent().getClassName());
+		s = shop(37);
+		press(s, "Block 1204");
+		assertEquals(str(R.string.yes_23), ((TextView) s.findViewById(R.id.button1)).getText().toString());
+		s = shop(37);
+		press(s, "Block 1205");
+		assertEquals("a battle for the map", 10, shadowOf(s).getResultCode());
+		assertEquals(1205, shadowOf(s).getResultIntent().getIntExtra("bmodid", 0));
+		s = shop(37);
+		press(s, "Block 1206");
+		assertEquals("a teleport", 8, shadowOf(s).getResultCode());
+		assertEquals("37 30,40", game().RegionId + " " + game().TileX + "," + game().TileY);
 	}
 
 	@Test

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.act.screen.ContactScreen;
+import com.syderia.games.cyberknights.act.screen.ShopScreen;
+import com.syderia.games.cyberknights.act.status.StatusEquipment;
 import com.syderia.games.cyberknights.catalog.ImplantCatalog;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
@@ -95,6 +97,23 @@ public class ShopServicesTest {
 		assertEquals(1, w.getCount());
 		w.close();
 		assertTrue(game().Money < 100000);
+	}
+
+	// J49b: region 37's gear shop leases the safehouse of that region's implant shop 343; the lease, used from
+	// the status screen, opens the shop's Safehouse row
+	@Test
+	public void j49bAGearShopLeasesASafehouseThatOpensItsShopsSafehouseRow() {
+		Equipment shop = Games.start(Equipment.class, "sid", 292, "iid", 2);
+		Games.choice(shop.findViewById(R.id.container1), shop.getString(R.string.item_name_57)).performClick();
+		Games.yes();
+		assertEquals(1, db.count_Equipment(57));
+		StatusEquipment se = Games.start(StatusEquipment.class);
+		Games.choice(se.findViewById(R.id.container2), se.getString(R.string.item_name_57)).performClick();
+		Games.yes();
+		assertEquals(1, db.count_Safehouses(343));
+		ShopScreen front = Games.start(ShopScreen.class, "sid", 343);
+		Games.choice(front.findViewById(R.id.container1), front.getString(R.string.safehouse)).performClick();
+		assertEquals(Safehouse.class.getName(), shadowOf(front).getNextStartedActivityForResult().intent.getComponent().getClassName());
 	}
 
 	@Test
