@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.syderia.games.cyberknights.act.NewGame_Configure;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** Test helper: makes a game the way the program does, through the new-game screen's Play, and reads it back. */
 public final class Games {
@@ -142,6 +144,21 @@ public final class Games {
 				return v;
 		}
 		return null;
+	}
+
+	/** The shown button of the screen with this text, or null. */
+	public static Button button(Activity a, String text) {
+		ArrayList<View> found = new ArrayList<View>();
+		a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+		for (View v : found) if (v instanceof Button && ((Button) v).getText().toString().equals(text)) return (Button) v;
+		return null;
+	}
+
+	/** Presses the screen's button with this text (its android:onClick handler). */
+	public static void press(Activity a, String text) {
+		Button b = button(a, text);
+		if (b == null) throw new AssertionError("no button " + text);
+		b.performClick();
 	}
 
 	/** Presses the positive button of the latest alert dialog. */

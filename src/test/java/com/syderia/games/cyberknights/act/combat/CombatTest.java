@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.act.combat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.database.Cursor;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
@@ -37,8 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
-
-import java.util.ArrayList;
 
 /** The battle view of RegionEngine and the combat screens it starts, with the extras it passes. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,14 +103,6 @@ public class CombatTest {
 
 	private WorldStateModel world() {
 		return Games.world(db);
-	}
-
-	/** Presses the layout's button with this text (its android:onClick handler). */
-	private void press(Activity a, String text) {
-		ArrayList<View> found = new ArrayList<View>();
-		a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-		for (View v : found) if (v instanceof Button && ((Button) v).getText().toString().equals(text)) { v.performClick(); return; }
-		throw new AssertionError("no button " + text);
 	}
 
 	private int count(Cursor c) {
@@ -249,11 +239,22 @@ public class CombatTest {
 		b.putInt("empid", 2);
 		Victory v = start(Victory.class, b);
 		int items = count(db.readGameItems());
-		press(v, "Take ammo");
-		press(v, "Search");
+		Games.press(v, "Take ammo");
+		Games.press(v, "Search");
 		assertEquals(items + 2, count(db.readGameItems()));
 		assertEquals(1, db.count_Equipment(131) > 0 ? 1 : 0);
 		assertFalse(v.findViewById(R.id.button2).isEnabled());
+	}
+
+	/** Intimidating rules out sneaking out; the team rows show no Rename here. */
+	@Test
+	public void victoryIntimidateRulesOutSneakingOut() {
+		Bundle b = new Bundle();
+		b.putInt("empid", 2);
+		Victory v = start(Victory.class, b);
+		Games.press(v, "Intimidate");
+		assertFalse(Games.button(v, "Sneak out").isEnabled());
+		assertNull(Games.button(v, "Rename"));
 	}
 
 	private int rank(int empire) {
@@ -295,7 +296,7 @@ public class CombatTest {
 		Victory v = start(Victory.class, b);
 		int shown = rank(2), heat = world().AbsoluteHeat;
 		assertTrue(shown <= rep && shown >= rep - 3);
-		press(v, "Done");
+		Games.press(v, "Done");
 		assertEquals(shown - 2, rank(2));
 		assertEquals(heat + 1, world().AbsoluteHeat);
 		assertEquals(Activity.RESULT_OK, shadowOf(v).getResultCode());
