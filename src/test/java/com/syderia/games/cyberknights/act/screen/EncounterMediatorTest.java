@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
@@ -113,6 +114,25 @@ public class EncounterMediatorTest {
 		ViewGroup map = engine.findViewById(R.id.mapLayout);
 		RegionSurfaceView_Combat battle = (RegionSurfaceView_Combat) map.getChildAt(map.getChildCount() - 1);
 		assertTrue(battle.mBadGuys.size() > 0);
+	}
+
+	/** A street encounter that ends in a fight says so, and no result line shows blank. */
+	@Test
+	public void anEncounterEndingInAFightShowsNoBlankResultLine() {
+		CkGameModel g = game();
+		db.updateGameZone(region(7), g.TileX, g.TileY, g.Turn);
+		for (int i = 0; i < 40; i++) {
+			EncounterMediator m = open(null);
+			m.clickMoveA(null);
+			if (!m.result.battleRequired) continue;
+			ViewGroup lines = m.findViewById(R.id.resultLayout);
+			assertEquals(View.VISIBLE, m.findViewById(R.id.encounter_result_battle).getVisibility());
+			for (int k = 0; k < lines.getChildCount(); k++)
+				if (lines.getChildAt(k).getVisibility() == View.VISIBLE)
+					assertFalse("line " + k, ((TextView) lines.getChildAt(k)).getText().toString().isEmpty());
+			return;
+		}
+		throw new AssertionError("no fight in 40 street encounters");
 	}
 
 	/** Plant jobs: a failed shock hurts, but an encounter never takes HP or MP below 1. */
