@@ -151,6 +151,21 @@ public class StatusScreensTest {
 		db.close();
 	}
 
+	/** In a battle, once an item is used Close returns to the battle with the action points spent. */
+	@Test
+	public void combatEquipmentClosesWithTheActionPointsOfAnItemUsed() {
+		DbGameAdapter db = Games.open(game);
+		db.insertGameItem(1);
+		db.close();
+		StatusEquipment se = Games.start(StatusEquipment.class, "iscombats", 1);
+		String name = se.getString(se.getResources().getIdentifier("item_name_1", "string", se.getPackageName()));
+		inRow((ViewGroup) se.findViewById(R.id.container2), R.id.txt_choice, name, R.id.choice_img_button).performClick();
+		Games.yes();
+		Games.press(se, "Close");
+		assertEquals(Activity.RESULT_OK, shadowOf(se).getResultCode());
+		assertEquals(2, shadowOf(se).getResultIntent().getIntExtra("actionPointCost", 0));
+	}
+
 	@Test
 	public void j60_computerProgramsJobsCancelAndNotes() {
 		StatusComputer sc = open(StatusComputer.class);
