@@ -218,8 +218,6 @@ public class Host extends GameActivity {
 		} else {
 			mHost = cc.MATRIX_HOSTS[hostId];
 
-			sessionQueue.addFirst(mHost);
-
 			// Turn budget is 2 * implant[1].Rating + MP + extraTurns + Icon_rating + hacking. With
 			// implant 3, MP 4, extra 0, icon 2 and hacking 5 that gives 6 + 4 + 0 + 2 + 5 = 17
 			// turns. This needs at least two implants in mImplantList.

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
@@ -24,14 +26,19 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class HostTest {
 
-	@Test
-	public void j53MatrixCommOpensTheShopsHostWhereUploadFinishesTheMatrixJob() {
-		DbGameAdapter db = Games.open(Games.newGame(1));
+	/** Jacks in at the Matrix comm shop 52: the screen its host row starts. */
+	static Intent jackIn(DbGameAdapter db) {
 		db.insertCharacterImplant(1, 1, 1); // a datajack, which ShopScreen requires before MatrixComm
 		MathUtil.RND.setSeed(7);
 		MatrixComm comm = Games.start(MatrixComm.class, "sid", 52);
 		Games.row(comm, 0, R.id.button1).performClick();
-		Intent hostIntent = shadowOf(comm).getNextStartedActivity();
+		return shadowOf(comm).getNextStartedActivity();
+	}
+
+	@Test
+	public void j53MatrixCommOpensTheShopsHostWhereUploadFinishesTheMatrixJob() {
+		DbGameAdapter db = Games.open(Games.newGame(1));
+		Intent hostIntent = jackIn(db);
 		assertEquals(Host.class.getName(), hostIntent.getComponent().getClassName());
 		int hostId = hostIntent.getIntExtra("host_id", 0);
 		assertTrue(hostId > 0);
@@ -46,6 +53,28 @@ public class HostTest {
 		assertEquals(0, count(db));
 		assertTrue(Games.game(db).Money >= money + 500);
 		db.close();
+	}
+
+	/** The entry host is not its own parent: once connected, one successful disconnect leaves the Host screen. */
+	@Test
+	public void oneSuccessfulDisconnectFromTheEntryHostLeavesIt() {
+		DbGameAdapter db = Games.open(Games.newGame(1));
+		Host host = Robolectric.buildActivity(Host.class, jackIn(db)).setup().get();
+		View disconnect = host.findViewById(R.id.button0);
+		while (disconnect.getVisibility() != View.VISIBLE && !host.isFinishing())
+			host.findViewById(R.id.button1).performClick(); // connect
+		String before;
+		do { // until a disconnect is not denied
+			before = log(host);
+			disconnect.performClick();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		} while (log(host).substring(before.length()).contains("Denied"));
+		assertTrue(host.isFinishing());
+		db.close();
+	}
+
+	static String log(Host host) {
+		return ((TextView) host.findViewById(R.id.txt_matrix_log)).getText().toString();
 	}
 
 	static long count(DbGameAdapter db) {
