@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
@@ -208,6 +210,29 @@ public class ShopServicesTest {
 		Games.yes();
 		assertEquals(3, status(runner));
 		assertTrue(game().Money < 100000);
+	}
+
+	/** The team screen's List shows a dismissed runner, its Find offers to hire them and Active shows the team again. */
+	@Test
+	public void backRoomTeamButtonsListAndFindADismissedRunner() {
+		long runner = CkGameDataManager.InsertCharacter("seed", 1, db, 2, 1);
+		db.updateCharacterStatus((int) runner, 4);
+		BackRoom_Team team = Games.start(BackRoom_Team.class);
+		Games.press(team, "List");
+		assertTrue(lists(team, "Available Runner"));
+		Games.press(team, "Find");
+		assertEquals(View.VISIBLE, Games.row(team, 0, R.id.button1).getVisibility());
+		Games.press(team, "Active");
+		assertFalse(lists(team, "Available Runner"));
+	}
+
+	/** Whether a row of the screen's list shows this status. */
+	boolean lists(BackRoom_Team team, String status) {
+		ViewGroup rows = (ViewGroup) team.findViewById(R.id.container1);
+		for (int i = 0; i < rows.getChildCount(); i++)
+			if (((TextView) rows.getChildAt(i).findViewById(R.id.TextView04)).getText().toString().equals(status))
+				return true;
+		return false;
 	}
 
 	@Test
