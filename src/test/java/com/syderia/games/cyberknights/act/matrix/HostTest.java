@@ -27,14 +27,19 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class HostTest {
 
-	@Test
-	public void j53MatrixCommOpensTheShopsHostWhereUploadFinishesTheMatrixJob() {
-		DbGameAdapter db = Games.open(Games.newGame(1));
+	/** Jacks in at the Matrix comm shop 52: the screen its host row starts. */
+	static Intent jackIn(DbGameAdapter db) {
 		db.insertCharacterImplant(1, 1, 1); // a datajack, which ShopScreen requires before MatrixComm
 		MathUtil.RND.setSeed(7);
 		MatrixComm comm = Games.start(MatrixComm.class, "sid", 52);
 		Games.row(comm, 0, R.id.button1).performClick();
-		Intent hostIntent = shadowOf(comm).getNextStartedActivity();
+		return shadowOf(comm).getNextStartedActivity();
+	}
+
+	@Test
+	public void j53MatrixCommOpensTheShopsHostWhereUploadFinishesTheMatrixJob() {
+		DbGameAdapter db = Games.open(Games.newGame(1));
+		Intent hostIntent = jackIn(db);
 		assertEquals(Host.class.getName(), hostIntent.getComponent().getClassName());
 		int hostId = hostIntent.getIntExtra("host_id", 0);
 		assertTrue(hostId > 0);
@@ -51,15 +56,11 @@ public class HostTest {
 		db.close();
 	}
 
-	// J53b: paydata found and downloaded on the phone shop's host fits a new game's computer and shows in the empire's file
+	// J53b: paydata found and downloaded on the comm shops' host fits a new game's computer and shows in the empire's file
 	@Test
 	public void j53bPaydataDownloadedOnTheShopsHostShowsInTheEmpireFile() {
 		DbGameAdapter db = Games.open(Games.newGame(3)); // its computer has 90 units free
-		db.insertCharacterImplant(1, 1, 1);
-		MathUtil.RND.setSeed(7);
-		MatrixComm comm = Games.start(MatrixComm.class, "sid", 103);
-		Games.row(comm, 0, R.id.button1).performClick();
-		Host host = Robolectric.buildActivity(Host.class, shadowOf(comm).getNextStartedActivity()).setup().get();
+		Host host = Robolectric.buildActivity(Host.class, jackIn(db)).setup().get(); // the host of region 1's comm shops
 		int[] order = {R.id.button4, R.id.button3, R.id.button2, R.id.button1};
 		for (int i = 0; i < 40 && db.sum_Paydata() == 0 && !host.isFinishing(); i++) {
 			for (int id : order) {
@@ -74,6 +75,28 @@ public class HostTest {
 		StatusEmpire_Single file = Games.start(StatusEmpire_Single.class, "empid", 6); // region 1's empire
 		assertTrue(((TextView) file.findViewById(R.id.txt_rep2)).getText().toString().contains(" " + db.sum_Paydata()));
 		db.close();
+	}
+
+	/** The entry host is not its own parent: once connected, one successful disconnect leaves the Host screen. */
+	@Test
+	public void oneSuccessfulDisconnectFromTheEntryHostLeavesIt() {
+		DbGameAdapter db = Games.open(Games.newGame(1));
+		Host host = Robolectric.buildActivity(Host.class, jackIn(db)).setup().get();
+		View disconnect = host.findViewById(R.id.button0);
+		while (disconnect.getVisibility() != View.VISIBLE && !host.isFinishing())
+			host.findViewById(R.id.button1).performClick(); // connect
+		String before;
+		do { // until a disconnect is not denied
+			before = log(host);
+			disconnect.performClick();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		} while (log(host).substring(before.length()).contains("Denied"));
+		assertTrue(host.isFinishing());
+		db.close();
+	}
+
+	static String log(Host host) {
+		return ((TextView) host.findViewById(R.id.txt_matrix_log)).getText().toString();
 	}
 
 	static long count(DbGameAdapter db) {
