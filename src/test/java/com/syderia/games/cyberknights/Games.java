@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 /** Test helper: makes a game the way the program does, through the new-game screen's Play, and reads it back. */
 public final class Games {
@@ -144,6 +145,16 @@ public final class Games {
 				return v;
 		}
 		return null;
+	}
+
+	/** The ids of the story blocks the game database holds for this region, in row order. */
+	public static List<Integer> blockIds(DbGameAdapter db, int region) {
+		List<Integer> ids = new ArrayList<Integer>();
+		Cursor c = db.readGameBlocksByRegion(region);
+		while (c.moveToNext())
+			ids.add(c.getInt(0));
+		c.close();
+		return ids;
 	}
 
 	/** The shown button of the screen with this text, or null. */

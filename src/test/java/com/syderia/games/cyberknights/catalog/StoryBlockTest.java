@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
 
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
@@ -115,8 +114,8 @@ public class StoryBlockTest {
 		assertTrue(states.containsKey(5));
 		assertFalse(states.containsKey(6));
 		// the block's own row and the removed follow-up are gone; the new one sits in its trigger's region
-		assertEquals(new ArrayList<Integer>(), blockIds(12));
-		assertEquals(java.util.Arrays.asList(9001), blockIds(13));
+		assertEquals(new ArrayList<Integer>(), Games.blockIds(db, 12));
+		assertEquals(java.util.Arrays.asList(9001), Games.blockIds(db, 13));
 		CkGameModel saved = Games.game(db);
 		assertEquals(money + 100, saved.Money);
 		assertEquals(turn + 30, saved.Turn);
@@ -135,14 +134,5 @@ public class StoryBlockTest {
 				groups.add(c.diagid);
 		for (int g : groups)
 			assertTrue("dialog group " + g, g == 0 || dialogs.IDX_GROUP.containsKey(g));
-	}
-
-	private List<Integer> blockIds(int region) {
-		List<Integer> ids = new ArrayList<Integer>();
-		Cursor c = db.readGameBlocksByRegion(region);
-		while (c.moveToNext())
-			ids.add(c.getInt(0));
-		c.close();
-		return ids;
 	}
 }

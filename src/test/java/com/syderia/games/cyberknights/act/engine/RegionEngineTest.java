@@ -279,10 +279,7 @@ public class RegionEngineTest {
 
 	private boolean stored(int block, int region) {
 		DbGameAdapter db = Games.open(gameId);
-		Cursor c = db.readGameBlocksByRegion(region);
-		boolean found = false;
-		while (c.moveToNext()) found |= c.getInt(0) == block;
-		c.close();
+		boolean found = Games.blockIds(db, region).contains(block);
 		db.close();
 		return found;
 	}

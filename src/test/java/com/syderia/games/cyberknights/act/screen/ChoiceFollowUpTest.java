@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -60,12 +59,7 @@ public class ChoiceFollowUpTest {
 	}
 
 	private boolean stored(int blockId, int region) {
-		Cursor c = db.readGameBlocksByRegion(region);
-		boolean found = false;
-		while (c.moveToNext())
-			found |= c.getInt(0) == blockId;
-		c.close();
-		return found;
+		return Games.blockIds(db, region).contains(blockId);
 	}
 
 	@Test
