@@ -17,6 +17,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -194,7 +195,11 @@ public class Start {
 	}
 
 	private static Object get(Object o, String name) throws Exception {
-		Field f = o.getClass().getDeclaredField(name);
+		return get(o, o.getClass(), name);
+	}
+
+	private static Object get(Object o, Class<?> c, String name) throws Exception {
+		Field f = c.getDeclaredField(name);
 		f.setAccessible(true);
 		return f.get(o);
 	}
@@ -411,12 +416,30 @@ public class Start {
 		root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
 	}
 
+	/**
+	 * Ends, as the device's next frame does, the fade of each view that the program removed while it faded: the parent
+	 * keeps such a view to draw until a frame finds its fade over, and the launcher draws no frames between commands.
+	 */
+	@SuppressWarnings("unchecked")
+	private static void endFades(View v) throws Exception {
+		if (!(v instanceof ViewGroup)) return;
+		ViewGroup g = (ViewGroup) v;
+		List<View> gone = (List<View>) get(g, ViewGroup.class, "mDisappearingChildren");
+		List<View> moving = (List<View>) get(g, ViewGroup.class, "mTransitioningViews");
+		Method end = ViewGroup.class.getDeclaredMethod("finishAnimatingView", View.class, Animation.class);
+		end.setAccessible(true);
+		for (View x : gone == null ? new ArrayList<View>() : new ArrayList<View>(gone))
+			if ((moving == null || !moving.contains(x)) && (x.getAnimation() == null || x.getAnimation().hasEnded())) end.invoke(g, x, x.getAnimation());
+		for (int i = 0; i < g.getChildCount(); i++) endFades(g.getChildAt(i));
+	}
+
 	private void screenshot(String file) throws Exception {
 		View root = top().getWindow().getDecorView();
 		Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(bmp);
 		// the device shows each surface through the window: here its view draws in its place
 		for (SurfaceView sv : surfaces) sv.setWillNotDraw(false);
+		endFades(root);
 		root.draw(c);
 		for (SurfaceView sv : surfaces) sv.setWillNotDraw(true);
 		Dialog d = dialog();
@@ -424,6 +447,7 @@ public class Start {
 			View dv = d.getWindow().getDecorView();
 			c.save();
 			c.translate((bmp.getWidth() - dv.getWidth()) / 2f, (bmp.getHeight() - dv.getHeight()) / 2f);
+			endFades(dv);
 			dv.draw(c);
 			c.restore();
 		}

@@ -36,7 +36,7 @@ public class BlockCatalog implements IBlockCatalog {
 	 * id, block ids...}. Trigger 0 is a RegionZoneTrigger whose id is the block id (the "T" object
 	 * of that region's map), 1 a BattleTrigger of battle (BattleCatalog), 2 a ChoiceTrigger of a
 	 * follow-up (ChoiceCatalog), 3 a ContactTrigger of contact type 1. Each passes always and changes
-	 * nothing (those of HANDED_ON add follow-ups); a map or battle block plays dialog group 1 once, the others show
+	 * nothing (those of HANDED_ON add or remove blocks); a map or battle block plays dialog group 1 once, the others show
 	 * random dialog group 1.
 	 */
 	private static final int[][] STORY = {
@@ -72,9 +72,10 @@ public class BlockCatalog implements IBlockCatalog {
 			{ 4, 37, 37, 4, 1, 1205 }, { 4, 37, 37, 0, 1, 1206 }, { 5, 25, 0, 5, 25, 1207 }, { 0, 31, 1208, 3, 23, 1208 },
 			{ 0, 31, 1209, 4, 1, 1209 } };
 
-	// the first blocks of a new game (NewGame_Configure) hand those on, as {block, follow-up, second follow-up}
+	// the first blocks of a new game (NewGame_Configure) hand those on, as {block, follow-up, second follow-up}; both
+	// answers of choice 23 (651, 652) remove the map's choice block 1208, as a negative follow-up does
 	private static final int[][] HANDED_ON = { { 500, 1201, 1202 }, { 501, 1203, 1204 }, { 867, 1205, 1206 },
-			{ 430, 1207, 1208 }, { 1140, 1209, 0 }, { 1143, 1209, 0 }, { 1156, 1209, 0 } };
+			{ 430, 1207, 1208 }, { 1140, 1209, 0 }, { 1143, 1209, 0 }, { 1156, 1209, 0 }, { 651, -1208, 0 }, { 652, -1208, 0 } };
 
 	public final HashMap<Integer, BlockModel> myBlockModels = BLOCKS;
 

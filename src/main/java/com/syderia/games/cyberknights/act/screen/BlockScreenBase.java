@@ -66,6 +66,8 @@ public abstract class BlockScreenBase extends GameActivity {
     protected boolean blockScreenShouldExit = false;
     protected boolean aChoiceIsWaiting = false;
     protected BlockModel mWaitingChoice = null;
+    // the story block whose cinema or contact screen is open; its postcondition runs when that screen returns
+    protected BlockModel mStartedBlock = null;
     protected int blockRep = 0;
     protected boolean stopBackButton = false;
     boolean firstDialogStep = true;
@@ -216,6 +218,7 @@ public abstract class BlockScreenBase extends GameActivity {
                 cinemaIntent.putExtra("cinid", block.mEvent.Id);
                 // Request code 36 is used for the cinema. 22 is used for the contact screen. The
                 // result is then read in onActivityResult under these codes.
+                mStartedBlock = block;
                 startActivityForResult(cinemaIntent, 36);
                 return true;
             } else if (block.mEvent instanceof ContactEvent) {
@@ -223,6 +226,7 @@ public abstract class BlockScreenBase extends GameActivity {
                 Intent contactIntent = new Intent(this, ContactScreen.class);
                 contactIntent.putExtra("con_id", block.mEvent.Id);
                 KeepMusicOn = true;
+                mStartedBlock = block;
                 startActivityForResult(contactIntent, 22);
                 return true;
 
@@ -254,6 +258,22 @@ public abstract class BlockScreenBase extends GameActivity {
         return false;
     }
 
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A cinema or contact of a story block has ended: its postcondition runs now, as the dialog
+        // branch runs its own, and onResume builds the rows again. A teleport leaves with 8.
+        if ((requestCode == 36 || requestCode == 22) && mStartedBlock != null) {
+            connectGame();
+            mStartedBlock.mPostcondition.executePostCondition(mDbGameAdapter, mGame, getResources(), mStartedBlock.Id, mBlocks, new RegionCatalog());
+            if (mStartedBlock.mPostcondition.tele > 0) {
+                setResult(8);
+                finish();
+            }
+            mStartedBlock = null;
+        }
+    }
 
     protected void processDialog(int id, boolean startNewDiag) {
         // Any queued dialog is discarded, and the group for this id replaces it. IDX_GROUP must

@@ -300,13 +300,12 @@ public class RegionEngineTest {
 		assertEquals(25, shop.intent.getIntExtra("sid", 0));
 	}
 
-	// J16c: a choice on a trigger cell; Yes and No each run their follow-up, whose dialog follows.
+	// J16c: a choice on a trigger cell; Yes and No each run their follow-up, whose dialog follows, and use the choice
+	// up: standing on its cell brings it back no more.
 	@Test
 	public void mapChoiceYesAndNoRunTheirFollowUps() throws Exception {
-		openWithBlock(1208, 31, 15, 32);
+		openWithBlock(1208, 31, 15, 31);
 		for (int answer : new int[] {R.id.button1, R.id.button2}) {
-			tap(15, 31);
-			waitAt(15, 31);
 			tap(15, 30);
 			View button = null;
 			for (int i = 0; i < 300 && (button = engine.findViewById(answer)) == null; i++) idle(20);
@@ -315,7 +314,15 @@ public class RegionEngineTest {
 			for (int i = 0; i < 300 && ((text = engine.findViewById(R.id.toast_text)) == null || !text.getText().toString().startsWith("Static")); i++) idle(20);
 			assertEquals(answer == R.id.button1 ? "Static diag 485" : "Static diag 486", text.getText().toString());
 			engine.findViewById(R.id.next_btn).performClick();
-			idle(500);
+			idle(1500);
+			assertNull("no choice comes back", engine.findViewById(answer));
+			DbGameAdapter db = Games.open(gameId);
+			assertFalse(Games.blockIds(db, 31).contains(1208));
+			tap(15, 31);
+			waitAt(15, 31);
+			db.insertNewGameBlock(1208, 31, 0);
+			db.close();
+			engine.refreshRegionZoneBlocks();
 		}
 	}
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
@@ -149,8 +150,14 @@ public class ShopScreenTest {
 		press(s, "Block 1201");
 		assertFalse("a dialog", dialog(s).isEmpty());
 		assertNull("played once", row(shop(37), "Block 1201"));
-		assertEquals(CinemaPlayer.class.getName(), press(shop(37), "Block 1202").intent.getComponent().getClassName());
-		assertEquals(ContactScreen.class.getName(), press(shop(37), "Block 1203").intent.getComponent().getClassName());
+		for (Class<?> screen : new Class<?>[] {CinemaPlayer.class, ContactScreen.class}) {
+			String block = screen == CinemaPlayer.class ? "Block 1202" : "Block 1203";
+			s = shop(37);
+			IntentForResult r = press(s, block);
+			assertEquals(screen.getName(), r.intent.getComponent().getClassName());
+			shadowOf(s).receiveResult(r.intent, Activity.RESULT_OK, null);
+			assertNull("used up once its screen has returned", row(shop(37), block));
+		}
 		s = shop(37);
 		press(s, "Block 1204");
 		assertEquals(str(R.string.yes_23), ((TextView) s.findViewById(R.id.button1)).getText().toString());
@@ -162,6 +169,12 @@ public class ShopScreenTest {
 		press(s, "Block 1206");
 		assertEquals("a teleport", 8, shadowOf(s).getResultCode());
 		assertEquals("37 30,40", game().RegionId + " " + game().TileX + "," + game().TileY);
+		s = shop(37);
+		BlockModel cinema = blocks.getBlockModel(1202);
+		s.mStartedBlock = new BlockModel(1202, cinema.Name, 0, cinema.mTrigger, cinema.mPrecondition, cinema.mEvent, blocks.getBlockModel(1206).mPostcondition);
+		s.onActivityResult(36, Activity.RESULT_CANCELED, null);
+		assertEquals("a cinema that teleports", 8, shadowOf(s).getResultCode());
+		assertTrue(s.isFinishing());
 	}
 
 	@Test

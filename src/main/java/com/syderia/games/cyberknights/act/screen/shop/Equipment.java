@@ -169,7 +169,7 @@ public class Equipment extends ShopBaseScreen {
 	                public void onClick(View v) {
 	                	mBlockTouchEvents = true;
 	                    v.setEnabled(false);
-						Toaster.showBasicToast(Equipment.this, "Hunder requires Cyber Knights Elite and the Hunder Unlock", mPrefs);
+						Toaster.showBasicToast(Equipment.this, "This item is only available in Cyber Knights Elite", mPrefs);
 	                	Intent mI = new Intent(v.getContext(), HelpIAP.class);
 	                    KeepMusicOn = true;
 	                	startActivity(mI);
@@ -445,7 +445,7 @@ public class Equipment extends ShopBaseScreen {
 	                public void onClick(View v) {
 	                	mBlockTouchEvents = true;
 	                    v.setEnabled(false);
-						Toaster.showBasicToast(Equipment.this, "Hunder requires Cyber Knights Elite and the Hunder Unlock", mPrefs);
+						Toaster.showBasicToast(Equipment.this, "This item is only available in Cyber Knights Elite", mPrefs);
 	                	Intent mI = new Intent(v.getContext(), HelpIAP.class);
 	                    KeepMusicOn = true;
 	                	startActivity(mI);

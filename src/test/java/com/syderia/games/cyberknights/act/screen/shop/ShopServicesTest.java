@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.syderia.games.cyberknights.Games;
+import com.syderia.games.cyberknights.act.HelpIAP;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.act.screen.ContactScreen;
 import com.syderia.games.cyberknights.act.screen.ShopScreen;
@@ -116,6 +117,22 @@ public class ShopServicesTest {
 		ShopScreen front = Games.start(ShopScreen.class, "sid", 343);
 		Games.choice(front.findViewById(R.id.container1), front.getString(R.string.safehouse)).performClick();
 		assertEquals(Safehouse.class.getName(), shadowOf(front).getNextStartedActivityForResult().intent.getComponent().getClassName());
+	}
+
+	// an elite-only armor (region 37's armor shop) or gun (region 31's gun shop) refuses in the free edition with the
+	// elite text and opens the elite help
+	@Test
+	public void eliteOnlyArmorAndGunsRefuseWithTheEliteText() {
+		for (int[] shop : new int[][] { { 241, 1 }, { 184, 0 } }) {
+			Equipment e = Games.start(Equipment.class, "sid", shop[0], "iid", shop[1]);
+			ViewGroup rows = (ViewGroup) e.findViewById(R.id.container1);
+			int i = 0;
+			while (!((TextView) rows.getChildAt(i).findViewById(R.id.txt_summary)).getText().toString().contains("ELITE ONLY"))
+				i++;
+			Games.row(e, i, R.id.choice_img_button).performClick();
+			assertEquals("This item is only available in Cyber Knights Elite", Games.toast());
+			assertEquals(HelpIAP.class.getName(), Games.next(e));
+		}
 	}
 
 	@Test
@@ -241,6 +258,7 @@ public class ShopServicesTest {
 		assertTrue(lists(team, "Available Runner"));
 		Games.press(team, "Find");
 		assertEquals(View.VISIBLE, Games.row(team, 0, R.id.button1).getVisibility());
+		assertEquals("Hire", ((TextView) Games.row(team, 0, R.id.button1)).getText().toString());
 		Games.press(team, "Active");
 		assertFalse(lists(team, "Available Runner"));
 	}
