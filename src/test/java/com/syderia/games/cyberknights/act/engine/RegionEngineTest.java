@@ -316,10 +316,10 @@ public class RegionEngineTest {
 			engine.findViewById(R.id.next_btn).performClick();
 			idle(1500);
 			assertNull("no choice comes back", engine.findViewById(answer));
-			DbGameAdapter db = Games.open(gameId);
-			assertFalse(Games.blockIds(db, 31).contains(1208));
+			assertFalse("the answer removed the choice block", stored(1208, 31));
 			tap(15, 31);
 			waitAt(15, 31);
+			DbGameAdapter db = Games.open(gameId);
 			db.insertNewGameBlock(1208, 31, 0);
 			db.close();
 			engine.refreshRegionZoneBlocks();
