@@ -463,7 +463,7 @@ public class Attack_Melee  extends GameActivity {
 
                 button_special.setText("Thrash (1 AP)");
                 button_special.setVisibility(View.VISIBLE);
-                if (mAttackerModel.ActionPoints >= weapon.ActionPoints+1)
+                if (mAttackerModel.ActionPoints >= weapon.ActionPoints+1 && mAttackerModel.brawling > 0)
                 {
                     button_special.setEnabled(true);
                     button_special.setOnClickListener(new Button.OnClickListener() {
@@ -509,6 +509,11 @@ public class Attack_Melee  extends GameActivity {
         if (mAttackerModel.ActionPoints < weapon.ActionPoints+1 || mAttackerModel.brawling <= 0)
         {
             button_aim.setEnabled(false);
+        }
+
+        if (firstAttack && mAttackerModel.ActionPoints < weapon.ActionPoints)
+        {
+            button_attack.setEnabled(false);
         }
 
         switch (mAttackerModel.ProfessionId)
