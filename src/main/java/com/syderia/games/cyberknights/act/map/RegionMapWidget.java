@@ -39,8 +39,8 @@ public class RegionMapWidget extends GameActivity {
 	
 	/**
 	 * Screen pixels per map tile. Tile coordinates are multiplied by this to place the marker and
-	 * touch pixels are divided by it to get a tile. It stays 4 when the density matches no case
-	 * below.
+	 * touch pixels are divided by it to get a tile. It is densityDpi/60 when the density matches no
+	 * listed case below.
 	 */
 	private float pxindp = 4;
 
@@ -77,6 +77,9 @@ public class RegionMapWidget extends GameActivity {
 	    case DisplayMetrics.DENSITY_XHIGH:
 		    	pxindp = (float) 5.33333;
 		  break;
+	    default:
+	    	pxindp = densityDpi / 60f;
+	      break;
 	    case DisplayMetrics.DENSITY_XXHIGH:
 	    	pxindp = (float) 8; 
 	      break;
