@@ -289,9 +289,8 @@ public class WorldMiniMap extends GameActivity {
 					if (rumorR.moveToFirst()) {
 						while (!rumorR.isAfterLast()) {
 							RumorRegionModel jM = new RumorRegionModel(rumorR);
-							// The rumor's RegionId is used as an index into GAME_SHOPS, and that
-							// shop's RegionId picks the frame.
-							jobRegionListR.add(sCat.GAME_SHOPS[jM.RegionId].RegionId);
+							// The rumor's RegionId picks the frame directly.
+							jobRegionListR.add(jM.RegionId);
 							rumorR.moveToNext();
 						}
 					}	
