@@ -345,7 +345,7 @@ public class Host extends GameActivity {
 					}
 				}
 
-				if (theJob != null) {
+				if (theJob != null && mHost.iconCount > 0) {
 					job_matrix.setVisibility(View.VISIBLE);
 				} else {
 					job_matrix.setVisibility(View.GONE);
@@ -986,7 +986,7 @@ public class Host extends GameActivity {
 
 				// hostSleaze, the decoy, skips the security roll, but only for the next successful
 				// scan or download, which clears it.
-				if (mHost.PayOut > 0
+				if ((mHost.PayOut > 0 || theJob != null)
 						&& (mHost.hostSleaze || (MathUtil.RND
 								.nextInt(mHost.SecRating + 1)) <= (MathUtil.RND
 										.nextInt(mCharacter.hacking + 1)))) {
