@@ -443,8 +443,8 @@ public class ContactScreen extends BlockScreenBase {
                         new View.OnClickListener() {
                             public void onClick(final View v) {
                             	mBlockTouchEvents = true;
-                            	// The button stays disabled while the confirm dialog is open. Only
-                            	// No re-enables it; Yes rebuilds the whole list.
+                            	// The button stays disabled while the confirm dialog is open. No or
+                            	// dismissing the dialog re-enables it; Yes rebuilds the whole list.
                             	v.setEnabled(false);
                             	synchronized (signal)  {
                           		    AlertDialog.Builder ald = new AlertDialog.Builder(v.getContext());
@@ -494,6 +494,12 @@ public class ContactScreen extends BlockScreenBase {
                             	    	@Override
                             		    public void onClick(DialogInterface dialog, int which) {
 								            mBlockTouchEvents = false;
+                            		        v.setEnabled(true);
+                            		    }
+                          		    }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+                            		    @Override
+                            		    public void onCancel(DialogInterface dialog) {
+                            		        mBlockTouchEvents = false;
                             		        v.setEnabled(true);
                             		    }
                           		    }).show();
