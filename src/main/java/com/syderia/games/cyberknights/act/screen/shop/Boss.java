@@ -71,7 +71,7 @@ public class Boss extends ShopBaseScreen {
             public void onClick(View v) {
                 // Integer division on intimidate, so cost falls in steps. At intimidate 25 it is
                 // 150 - (3750 / 50) = 75, and at intimidate 50 it is 0.
-                final int moneyDue = 150 - ((150 * mCharacter.intimidate) / 50);
+                final int moneyDue = Math.max(0, 150 - ((150 * mCharacter.intimidate) / 50));
 
                 // Rep must be at least 1 to hire, even though the hire row is always shown.
                 if (mRank.Rep < 1) {
@@ -234,7 +234,7 @@ public class Boss extends ShopBaseScreen {
                     AlertDialog.Builder ald = new AlertDialog.Builder(v.getContext());
                     // Same scaling as the hire price on a base of 100. Intimidate 25 gives 100 -
                     // (2500 / 50) = 50.
-                    final int moneyDue = 100 - ((100 * mCharacter.intimidate) / 50);
+                    final int moneyDue = Math.max(0, 100 - ((100 * mCharacter.intimidate) / 50));
                     ald.setIcon(android.R.drawable.ic_dialog_alert).setTitle("Remove Tail?").setMessage(
                             String.format("Spend %1$d for the bribe?", moneyDue));
 
