@@ -422,13 +422,16 @@ public class Breeders_Team extends ShopBaseScreen {
 
 		@Override
 		public int compare(GameCharacterModel o1, GameCharacterModel o2) {
-			// Any o1 with status 1 is ordered first, whatever o2 is. Otherwise rows are sorted by
+			// A row with status 1 is ordered before any row without it. Otherwise rows are sorted by
 			// Exp plus Level, highest first. For example, Exp 100 at level 5 (105) comes before
 			// Exp 100 at level 3 (103), and equal sums compare as 0.
 			int order = -1;
 			
-			if (o1.Status == 1) {
+			if (o1.Status == 1 && o2.Status != 1) {
 				order = -1;
+			} else
+			if (o2.Status == 1 && o1.Status != 1) {
+				order = 1;
 			} else
 			if (o1.Exp+ o1.Level < o2.Exp+o2.Level) {
 				order = 1;
