@@ -274,6 +274,8 @@ public class Clinic extends ShopBaseScreen {
                                             // implant-type set contains this implant's type.
                                             if (!mCharacter.mImplantTypes.contains(implant.ImplantType)) {
                                                 Toaster.showBasicToast(Clinic.this, getString(R.string.you_cannot_remove_that_implant), mPrefs);
+                                            } else if (mGame.Money < implantRemoveCost) {
+                                                Toaster.showBasicToast(Clinic.this, getString(R.string.you_cannot_afford_our_services_chummer), mPrefs);
                                             } else {
                                                 GameLogger.PerformLog(mCharacter.toString());
                                                 GameLogger.PerformLog(implant.toString());
@@ -285,9 +287,8 @@ public class Clinic extends ShopBaseScreen {
                                                     mDbGameAdapter.updateGameCharacter(mCharacter.Id, 20);
                                                 }
                                                 mDbGameAdapter.deleteCharacterImplant(mCharacter.Id, implant.ImplantId);
-                                                // Money is not re-checked here. Affordability is
-                                                // enforced only by disabling the button when the row
-                                                // is built.
+                                                // Money was re-checked above, since it may have
+                                                // dropped after the row was built.
                                                 mGame.Money -= implantRemoveCost;
                                                 mDbGameAdapter.updateGameGold(mGame.Money);
                                                 // After surgery, HP and MP are both forced to 3,
