@@ -63,8 +63,8 @@ public class Hotel extends ShopBaseScreen {
 			// Clear the followed flag once for every rank of the inverse empire type
 			Cursor x = mDbGameAdapter.readCharacterRankByInverseType(mRank.EmpireType);
 			while (!x.isAfterLast()) {
-				new RankModel(x);
-				mDbGameAdapter.updateCharacterFollowed(mRank.Id, 0);
+				RankModel rankInner = new RankModel(x);
+				mDbGameAdapter.updateCharacterFollowed(rankInner.Id, 0);
 				x.moveToNext();
 			}
 			x.close();
