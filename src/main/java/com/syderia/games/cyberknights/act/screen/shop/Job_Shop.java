@@ -266,7 +266,7 @@ public class Job_Shop extends ShopBaseScreen {
 									
 									Intent mI = new Intent(v.getContext(), HelpIAP.class);
 									KeepMusicOn = true;
-									startActivity(mI);
+									startActivityForResult(mI, 0);
 									} else {
 							
 						    mJob = jm2.getValue();	
