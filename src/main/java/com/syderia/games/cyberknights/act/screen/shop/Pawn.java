@@ -144,13 +144,18 @@ public class Pawn extends ShopBaseScreen{
 							 
 							 
 							 // sellOK is cleared before the dialog opens so a second tap cannot
-							 // stack another confirmation. "No" re-arms it. "Yes" re-arms it
+							 // stack another confirmation. "No" or cancelling re-arms it. "Yes" re-arms it
 							 // indirectly, because populateData sets it true at its end.
 							 if (sellOK)
 							 {
 
 								 sellOK = false;
 								 AlertDialog.Builder ald = new AlertDialog.Builder(v.getContext());
+								 ald.setOnCancelListener(new DialogInterface.OnCancelListener() {
+									 public void onCancel(DialogInterface dialog) {
+										 sellOK = true;
+									 }
+								 });
 								 ald
 								 .setIcon(android.R.drawable.ic_dialog_alert)
 								 .setTitle(R.string.confirm_sale)
