@@ -144,6 +144,7 @@ public class StatusEquipment extends StatusBase {
 	        				public void onClick(DialogInterface dialog, int which) {
 	        	            		if (isCombat == 1)
 	        	            		{
+	        	            			changedWeapons = 1;
 	        	            			cancelFromCombat.setEnabled(false);
 	        	            			// Unequipping in combat costs 2 action points and disables
 	        	            			// cancelling, because the change has already been saved to
@@ -214,7 +215,7 @@ public class StatusEquipment extends StatusBase {
 	        				public void onClick(DialogInterface dialog, int which) {
 	        	            		if (isCombat == 1)
 	        	            		{
-	        	            			// Unlike slot 1, unequipping slot 2 also flags a weapon
+	        	            			// As in slot 1, unequipping slot 2 also flags a weapon
 	        	            			// change for the combat caller.
 	        	            			changedWeapons = 1;
 	        	            			cancelFromCombat.setEnabled(false);
