@@ -377,9 +377,9 @@ public class ItemCatalog {
 			new ItemModel(346,34,3,8,273,120,1,gear_drug_injection,item_name_346,item_desc_1_346,item_desc_2_346),
 			new ItemModel(347,34,3,9,274,155,1,gear_pills_1,item_name_347,item_desc_1_347,item_desc_2_347),
 			new ItemModel(348,4,3,10,275,80,0,gear_pills_2,item_name_348,item_desc_1_348,item_desc_2_348),
-			new ItemModel(221,35,4,5,33,30,0,gear_ammo_crate,item_name_221,item_desc_1_221,item_desc_2_221),
-			new ItemModel(222,35,5,3,37,50,0,gear_bullets_auto,item_name_222,item_desc_1_222,item_desc_2_222),
-			new ItemModel(223,35,6,2,40,850,0,gear_bullets_heavy,item_name_223,item_desc_1_223,item_desc_2_223)
+			new ItemModel(349,35,4,5,33,30,0,gear_ammo_crate,item_name_221,item_desc_1_221,item_desc_2_221),
+			new ItemModel(350,35,5,3,37,50,0,gear_bullets_auto,item_name_222,item_desc_1_222,item_desc_2_222),
+			new ItemModel(351,35,6,2,40,850,0,gear_bullets_heavy,item_name_223,item_desc_1_223,item_desc_2_223)
 	};
 
     /**
