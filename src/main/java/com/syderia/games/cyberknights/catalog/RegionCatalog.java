@@ -142,7 +142,7 @@ public class RegionCatalog implements IRegionCatalog {
     	// 6 - Bandit Camp معسكر قطاع الطرق
     	new RegionMetadataModel(2,75, 4,37,30,1,2,70,14,1,4,null, null, null, null, new CoordModel(26,59),null, new CoordModel(0,22), null),
     	// 7 - Village قرية
-    	new RegionMetadataModel(13,75, 13,19,17,1,2,80,12,1,4,new CoordModel(42, 0), null, new CoordModel(59,23), null,new CoordModel(59,57),null, null, null),
+    	new RegionMetadataModel(13,75, 13,19,17,1,2,80,12,1,4,new CoordModel(42, 0), null, new CoordModel(59,23), null,new CoordModel(19,59),null, null, null),
     	// 8 - Town بلدة
     	new RegionMetadataModel(3,72, 13,19,17,1,2,80,12,1,4,new CoordModel(18, 0), null, null, null, null,null, null, null),
     	// 9 - Giant Spider Nest عش العنكبوت العملاق
