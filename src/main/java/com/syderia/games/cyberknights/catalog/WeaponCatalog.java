@@ -239,11 +239,11 @@ public class WeaponCatalog {
         GAME_WEAPONS.add(new WeaponModel(46, 16, 2, 3, 4,
                 3,
                 300, R.drawable.weapon_lightpistol, 10, 3, 2, 1,
-                1, R.string.weapon_name_47, R.string.weapon_name2_47, 2, 0,
+                1, R.string.weapon_name_46, R.string.weapon_name2_46, 2, 0,
                 "Built from generic materials, the pistol is welded together, promising a reliable rate of fire if not pin-point accuracy or punch-through power.", ""));
         GAME_WEAPONS.add(new WeaponModel(47, 8, 2, 4, 4, 3,
                 500, R.drawable.weapon_lightpistol, 8, 3, 2, 1,
-                4, R.string.weapon_name_46, R.string.weapon_name2_46, 2, 1,
+                4, R.string.weapon_name_47, R.string.weapon_name2_47, 2, 1,
                 "Made of proprietary plasmetal materials, this small pistol is extremely concealable.  Featuring a full nano-ready integral magazine it cannot mount accessories. ", ""));
         GAME_WEAPONS.add(new WeaponModel(48, 16, 2, 5, 5, 4,
                 900, R.drawable.weapon_heavypistol, 5, 3, 2, 1,
