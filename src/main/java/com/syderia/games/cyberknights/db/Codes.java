@@ -667,8 +667,8 @@ public class Codes {
 				R.drawable.empire_6,
 				R.drawable.empire_7,
 				R.drawable.empire_los_val,
-				R.drawable.empire_blue_ox,
-				R.drawable.empire_fenians
+				R.drawable.empire_fenians,
+				R.drawable.empire_blue_ox
 			};
 		
 		/**
@@ -935,6 +935,10 @@ public class Codes {
 		public static final int PROGRAM_TYPE_RATING_NAMES[] = new int[]{
 			R.array.program_file_names,
 			R.array.program_asset_names,
+			R.array.program_util_names,
+			R.array.program_util_names,
+			R.array.program_util_names,
+			R.array.program_util_names,
 			R.array.program_util_names,
 			R.array.program_util_names,
 			R.array.program_util_names,
