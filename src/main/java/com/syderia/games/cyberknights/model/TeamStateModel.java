@@ -265,8 +265,8 @@ public class TeamStateModel {
 	}
 	
 	/**
-	 * hundCount, droneCount and mainChar are not reset here, so calling init twice adds to the
-	 * hund and drone counts from the earlier call.
+	 * hundCount, droneCount, mainChar and the cyberware counts are reset here along with the other
+	 * counters, so init can be called again to rebuild the team state.
 	 */
 	public void init(DbGameAdapter db, boolean isEliteToughness){
 		
@@ -279,6 +279,13 @@ public class TeamStateModel {
 		knightLevel = 0;
 		teamLevel = 0;
 		teamCount = 0;
+		hundCount = 0;
+		droneCount = 0;
+		mainChar = null;
+		cyberEvoRig = 0;
+		cyberTechRig = 0;
+		cyberHeadWare = 0;
+		cyberDataPort = false;
 		
 		bestSkills = new SparseIntArray();
 		bestAttributes  = new SparseIntArray();
