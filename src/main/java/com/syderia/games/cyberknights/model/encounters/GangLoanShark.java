@@ -30,9 +30,8 @@ public class GangLoanShark extends AbstractEncounterModel {
 		// Turns spent (0 to 9) are set before the check, so they apply whether or not the
 		// intervention works.
 		this.result.burnTurns = MathUtil.RND.nextInt(10);
-		// This uses the B move bonus, not A, so notices that modify the A bonus do not affect
-		// Interfere.
-		if (testAttributeSkill(3, 8, 0, getMoveBonusB())) {
+		// This uses the A move bonus, so notices that modify the A bonus affect Interfere.
+		if (testAttributeSkill(3, 8, 0, getMoveBonusA())) {
 
 			result.explanation = "The presence of a Cyber Knight backing the Citizen turns the situation around. The enforcers mumble some empty threats and then scatter. The Citizen thanks you profusely.";
 			result.heat = -2;
@@ -62,9 +61,8 @@ public class GangLoanShark extends AbstractEncounterModel {
 		this.result.burnTurns = MathUtil.RND.nextInt(10);
 		if (testAttributeSkill(2, 7, 0, getMoveBonusB())) {
 			int imoneysize = 100;
-			// The return value is discarded, so the amount paid stays at 100 whatever the
-			// negotiation yields.
-			mWorldState.negotiateforItem(imoneysize, assistBestSkill(7));
+			// The negotiated amount replaces the starting sum of 100.
+			imoneysize = mWorldState.negotiateforItem(imoneysize, assistBestSkill(7));
 			// Payment is capped at the money on hand: with 60 credits the player pays 60, never
 			// going below zero.
 			if (mGame.Money < imoneysize) {
