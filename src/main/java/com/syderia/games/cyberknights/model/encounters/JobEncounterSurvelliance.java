@@ -218,7 +218,7 @@ public class JobEncounterSurvelliance extends AbstractEncounterModel {
 		String secret = events[MathUtil.RND.nextInt(events.length)];
 		// The third argument grows with team size through integer division: 1 member gives 1, 2 or
 		// 3 give 2, 4 gives 3.
-		if (testAttributeSkill(5, 3, teamModel.getTeamSize()/2 + 1, getMoveBonusA())) {
+		if (testAttributeSkill(5, 3, teamModel.getTeamSize()/2 + 1, getMoveBonusA() + getMoveBonusB())) {
 			if (teamModel.getTeamSize() > 1) {
 			result.explanation = "You send the best person to the do the job. " + 
 					result.saveName + " slips through the ring of security around the target" +
