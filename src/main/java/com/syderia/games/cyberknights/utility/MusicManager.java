@@ -67,8 +67,8 @@ public class MusicManager {
             
         }
        
-        // The map is never cleared in release, so after release a later call makes a new pool but
-        // skips loading, and the stored ids belong to the old pool.
+        // The map is cleared in release together with the pool, so a later call makes a new pool
+        // and loads the sounds into it.
         if (soundPoolMap.size() == 0) {
             
             soundPoolMap.put(SOUND_ALARM, soundPool.load(context, R.raw.sound_alarm22, 1));
@@ -324,6 +324,7 @@ public class MusicManager {
         if (soundPool != null) {
             soundPool.release();
             soundPool = null;
+            soundPoolMap.clear();
         }
         
         mgr = null;
