@@ -851,6 +851,7 @@ public class RegionSurfaceView extends CyberKnightSurfaceView implements  Surfac
 								&& mapSprites.GetCitizenForCell(moveX,moveY) > 0) {
 
 							if(!runBlockAtXY(moveX,moveY)) {
+								mIsClicking = false;
 								break;
 							}
 
