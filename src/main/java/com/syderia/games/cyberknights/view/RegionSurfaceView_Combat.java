@@ -559,7 +559,7 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 
             // Shooting needs both a visible target and a weapon, with Id 0 meaning no weapon. A
             // visible target the monster cannot afford to shoot zeroes its action points and
-            // commits a move to its current goal instead.
+            // commits a move to its own cell instead.
             if ((this.mComputerShootingTarget != null)
                     && (this.currentComputerSprite.WeaponId > 0)) {
 
@@ -580,6 +580,8 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
                     mapThread.queue.add(1);
                 } else {
                     this.currentComputerSprite.ActionPoints = 0;
+                    this.currentComputerSprite.GoalX = this.currentComputerSprite.X;
+                    this.currentComputerSprite.GoalY = this.currentComputerSprite.Y;
 
                     commit_flag_computerTurn_Move = true;
                     ready_flag_computerTurn_Move = false;
@@ -642,6 +644,8 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 
                 if (this.currentComputerSprite.spritePath != null) {
                     int ap_cost = 0;
+                    this.currentComputerSprite.GoalX = this.currentComputerSprite.X;
+                    this.currentComputerSprite.GoalY = this.currentComputerSprite.Y;
                     int ii, xx, yy;
                     // The walk starts at index 1 because index 0 is the monster's own cell. The
                     // goal becomes the last free, selected cell before the first blocked one.
@@ -660,8 +664,8 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
                     }
 
                     // A move costs one action point per step taken, but never more than 3. For
-                    // example, a 5-step walk costs 3.
-                    if (ap_cost > 3) {
+                    // example, a 5-step walk costs 3. A walk of zero steps also costs 3.
+                    if (ap_cost > 3 || ap_cost == 0) {
                         ap_cost = 3;
                     }
                     this.currentComputerSprite.ActionPoints -= ap_cost;
@@ -2459,16 +2463,16 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 
 			for (int xCount = 0; xCount <= xSize; ++xCount) {
 					pX = y + xCount;
-					if ((pX >= 0) && (pX < map.getWidth()) && (yCount >= 0)
-							&& (yCount < map.getHeight())
+					if ((pX >= 0) && (pX < map.getHeight()) && (yCount >= 0)
+							&& (yCount < map.getWidth())
 							&& (mapSprites.getSpriteForCell(yCount, pX) != 0)) {
 						mArray.add(mGoodGuys.get(mapSprites.getSpriteForCell(yCount, pX)));
 					}
 
 				if (xCount != 0) {
 					pX = y - xCount;
-					if ((pX >= 0) && (pX < map.getWidth()) && (yCount >= 0)
-							&& (yCount < map.getHeight())
+					if ((pX >= 0) && (pX < map.getHeight()) && (yCount >= 0)
+							&& (yCount < map.getWidth())
 							&& (mapSprites.getSpriteForCell(yCount, pX) != 0)) {
 						mArray.add(mGoodGuys.get(mapSprites.getSpriteForCell(yCount, pX)));
 					}
