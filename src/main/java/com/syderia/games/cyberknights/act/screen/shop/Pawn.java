@@ -245,6 +245,11 @@ public class Pawn extends ShopBaseScreen{
 
 								 sellOK = false;
 								 AlertDialog.Builder ald = new AlertDialog.Builder(v.getContext());
+								 ald.setOnCancelListener(new DialogInterface.OnCancelListener() {
+									 public void onCancel(DialogInterface dialog) {
+										 sellOK = true;
+									 }
+								 });
 								 ald
 								 .setIcon(android.R.drawable.ic_dialog_alert)
 								 .setTitle(R.string.confirm_sale)
@@ -388,6 +393,11 @@ public class Pawn extends ShopBaseScreen{
 
                             sellOK = false;
                             AlertDialog.Builder ald = new AlertDialog.Builder(v.getContext());
+                            ald.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                                public void onCancel(DialogInterface dialog) {
+                                    sellOK = true;
+                                }
+                            });
                             ald
                                     .setIcon(android.R.drawable.ic_dialog_alert)
                                     .setTitle(R.string.confirm_sale)
