@@ -408,10 +408,16 @@ public class ShopScreen extends ShopBaseScreen {
         	                			@Override
         	                			public void onClick(DialogInterface dialog, int which) {
         	                				mBlockTouchEvents = false;
-        	                				// The button is re-enabled only on "no". On "yes" the
-        	                				// rebuild replaces the button anyway.
+        	                				// The button is re-enabled on "no" or when the dialog is
+        	                				// cancelled. On "yes" the rebuild replaces the button anyway.
         	                				arg0.setEnabled(true);
         	                			}									
+        	                		}).setOnCancelListener(new DialogInterface.OnCancelListener(){
+        	                			@Override
+        	                			public void onCancel(DialogInterface dialog) {
+        	                				mBlockTouchEvents = false;
+        	                				arg0.setEnabled(true);
+        	                			}
         	                		}).show();
         	                	}
         	                }});
