@@ -484,6 +484,10 @@ public class Attack extends GameActivity {
 			button_aim.setEnabled(false);
 		}
 		
+		if(firstAttack && mAttackerModel.ActionPoints < weapon.ActionPoints) {
+			button_attack.setEnabled(false);
+		}
+		
 		// Check Special Abilities
 		switch(mAttackerModel.ProfessionId) {
 		case 5:
