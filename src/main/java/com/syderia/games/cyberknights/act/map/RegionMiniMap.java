@@ -101,8 +101,8 @@ public class RegionMiniMap extends GameActivity {
 
 		img_flag = (ImageView) this.findViewById(R.id.imageView2);
 
-		// pxindp is pixels per map tile for the screen density; densities not listed keep the
-		// field's starting value of 4, the same as high density.
+		// pxindp is pixels per map tile for the screen density; densities not listed get
+		// densityDpi/60, as the listed ones do.
 		switch (getResources().getDisplayMetrics().densityDpi) {
 		case DisplayMetrics.DENSITY_XXHIGH:
 			pxindp = 8f;
@@ -126,6 +126,7 @@ public class RegionMiniMap extends GameActivity {
 			pxindp = 10.66666f;
 			break;
 		default:
+			pxindp = getResources().getDisplayMetrics().densityDpi / 60f;
 			break;
 		}
 		
