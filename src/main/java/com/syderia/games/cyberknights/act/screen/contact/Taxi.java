@@ -118,7 +118,7 @@ public class Taxi extends BlockScreenBase {
             mContactModel.populateData(cursor);
             cursor.close();
 
-			// Densities not listed here keep the default pxindp of 4. A tile coordinate of 10 at
+			// Densities not listed here get dpi/60, as the listed ones do. A tile coordinate of 10 at
 			// 320 dpi maps to about 53 px.
 			int dpi = getResources().getDisplayMetrics().densityDpi;
 
@@ -144,6 +144,9 @@ public class Taxi extends BlockScreenBase {
                     break;
                 case 480:
                     pxindp = 8f;
+                    break;
+                default:
+                    pxindp = dpi / 60f;
                     break;
 			}
 
