@@ -152,12 +152,13 @@ public class BackRoom_Team extends ShopBaseScreen
 	    @Override
 	    public int compare(GameCharacterModel o1, GameCharacterModel o2)
 	    {
-	    	// Only o1 being leader is checked, so comparing a non-leader to the leader falls to
-	    	// the XP test and the comparator is not symmetric; the result can depend on the sort's
-	    	// probe order.
-	    	if (o1.Status == 1)
+	    	if (o1.Status == 1 && o2.Status != 1)
 	    	{
 	    		return  -1;
+	    	}
+	    	if (o2.Status == 1 && o1.Status != 1)
+	    	{
+	    		return  1;
 	    	}
 	    	// Exp and Level are added as one score and sorted high first, e.g. Exp 12 Level 3 (15)
 	    	// comes before Exp 10 Level 4 (14).
