@@ -172,7 +172,7 @@ public class Equipment extends ShopBaseScreen {
 						Toaster.showBasicToast(Equipment.this, "This item is only available in Cyber Knights Elite", mPrefs);
 	                	Intent mI = new Intent(v.getContext(), HelpIAP.class);
 	                    KeepMusicOn = true;
-	                	startActivity(mI);
+	                	startActivityForResult(mI, 0);
 	                }
 	            });
 	        } else {
@@ -283,7 +283,7 @@ public class Equipment extends ShopBaseScreen {
 						Toaster.showBasicToast(Equipment.this, "This item is only available in Cyber Knights Elite", mPrefs);
 	                	Intent mI = new Intent(v.getContext(), HelpIAP.class);
 	                    KeepMusicOn = true;
-	                	startActivity(mI);
+	                	startActivityForResult(mI, 0);
 	    	            }
 	    	        });
 	    	    } else {
@@ -448,7 +448,7 @@ public class Equipment extends ShopBaseScreen {
 						Toaster.showBasicToast(Equipment.this, "This item is only available in Cyber Knights Elite", mPrefs);
 	                	Intent mI = new Intent(v.getContext(), HelpIAP.class);
 	                    KeepMusicOn = true;
-	                	startActivity(mI);
+	                	startActivityForResult(mI, 0);
 	                }
 	            });
             } else {
