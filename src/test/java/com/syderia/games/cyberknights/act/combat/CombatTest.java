@@ -28,6 +28,9 @@ import com.syderia.games.cyberknights.model.WorldStateModel;
 import com.syderia.games.cyberknights.view.RegionSurfaceView_Combat;
 import com.syderia.games.storyteller.utility.MathUtil;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -176,6 +179,45 @@ public class CombatTest {
 		engine.startActivityForResult(sent, 7);
 		shadowOf(engine).receiveResult(sent, code, shadowOf(a).getResultIntent());
 		assertEquals(back.HitPoints > 0 && back.SpiritPoints > 0, battle.mBadGuys.containsKey(foe.Id));
+	}
+
+	/** A hacker's Jam (2 AP) on a drone with one AP over the weapon's cost leaves too little to attack: Attack turns off. */
+	@Test
+	public void jammingADroneLeavesTooLittleToAttack() throws Exception {
+		fight(1);
+		GameCharacterModel me = battle.mGoodGuys.values().iterator().next().gameCharacter;
+		GameMonsterModel foe = battle.mBadGuys.values().iterator().next();
+		me.ProfessionId = 0;
+		me.hacking = 3;
+		me.ActionPoints = me.mWeaponModel1.ActionPoints + 1;
+		foe.Type = 3;
+		Class<? extends Activity> screen = me.mWeaponModel1.Range == 1 ? Attack_Melee.class : Attack.class;
+		Activity a = start(screen, versus(foe, me, 1).getExtras());
+		a.findViewById(R.id.button_special).performClick();
+		assertFalse(a.findViewById(R.id.button_attack).isEnabled());
+	}
+
+	/** A monster that sees no target and cannot take a step stays in its cell and still pays 3 AP, so the round can end. */
+	@Test
+	public void aMonsterThatCannotStepStaysPutAndPaysForTheMove() throws Exception {
+		fight(1);
+		run();
+		assertEquals(Roster.class.getName(), next().getComponent().getClassName());
+		GameMonsterModel foe = battle.mBadGuys.values().iterator().next();
+		foe.AttackRange = 0;
+		foe.MoveRange = 0;
+		foe.ActionPoints = 6;
+		int x = foe.X, y = foe.Y;
+		Field sprite = RegionSurfaceView_Combat.class.getDeclaredField("currentComputerSprite");
+		Method turn = RegionSurfaceView_Combat.class.getDeclaredMethod("onUpdate_computerSprite");
+		sprite.setAccessible(true);
+		turn.setAccessible(true);
+		sprite.set(battle, foe);
+		battle.ready_flag_computerTurn_Move = true;
+		turn.invoke(battle); // plans the move
+		turn.invoke(battle); // commits it
+		assertEquals(x + "," + y, foe.X + "," + foe.Y);
+		assertEquals(3, foe.ActionPoints);
 	}
 
 	/** Death mode 1: an ally down at 0 HP is lost for good (status 8) and their gear is offered as loot when the battle is won. */

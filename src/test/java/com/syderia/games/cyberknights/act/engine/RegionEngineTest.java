@@ -352,6 +352,20 @@ public class RegionEngineTest {
 		assertFalse(Robolectric.buildActivity(ShopScreen.class, shop.intent).setup().get().isFinishing());
 	}
 
+	/** A shop front tapped while the map is paused, its database closed, opens nothing, and later taps still work. */
+	@Test
+	public void aTapWhilePausedDoesNotLockTheMap() throws Exception {
+		open(31, 4, 3, 10);
+		ctl.pause();
+		tap(4, 2);
+		idle(100);
+		ctl.resume();
+		surface();
+		tap(4, 2);
+		idle(100);
+		started(engine, ShopScreen.class);
+	}
+
 	/** Opens the map at (2, 50) of region 31 on this turn with the next encounter roll a hit. */
 	private void openWithLuckyRoll(int turn) throws Exception {
 		open(31, 2, 50, turn);

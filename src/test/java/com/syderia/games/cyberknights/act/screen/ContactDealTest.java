@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.syderia.games.cyberknights.Games;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J46: the V-Comm rows of a contact (taxi, contracts) and the gates before them. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +54,19 @@ public class ContactDealTest {
 		screen = Games.start(ContactScreen.class, "con_id", 1);
 		Games.choice(screen.findViewById(R.id.view_root), screen.getString(R.string.i_need_a_ride)).performClick();
 		assertNull("no ride while escorting", shadowOf(screen).getNextStartedActivity());
+	}
+
+	/** The job-cancel confirm, dismissed with Back, gives the cancel button back rather than lock the screen. */
+	@Test
+	public void dismissingTheJobCancelConfirmGivesTheButtonBack() {
+		db.insertContact(2, 0, 0); // a contact that gives jobs
+		db.createJob(1, 2, 3, 0, 100, 0, 4, 1, 99999, 2);
+		ContactScreen screen = Games.start(ContactScreen.class, "con_id", 2);
+		View cancel = Games.choice(screen.findViewById(R.id.view_root), "Job cancel format");
+		cancel.performClick();
+		ShadowAlertDialog.getLatestAlertDialog().cancel();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(cancel.isEnabled());
 	}
 
 	@Test

@@ -18,10 +18,12 @@ import com.syderia.games.cyberknights.act.screen.ContactScreen;
 import com.syderia.games.cyberknights.act.screen.ShopScreen;
 import com.syderia.games.cyberknights.act.status.StatusEquipment;
 import com.syderia.games.cyberknights.catalog.ImplantCatalog;
+import com.syderia.games.cyberknights.catalog.RegionCatalog;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.CkGameModel;
 import com.syderia.games.cyberknights.model.ImplantModel;
+import com.syderia.games.cyberknights.model.RankModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +91,36 @@ public class ShopServicesTest {
 		int paid = 100000 - game().Money;
 		assertTrue("a fifth of the price, less the difficulty discount", paid > 0 && paid <= new ImplantCatalog().GAME_IMPLANTS[1].BuyCost / 5);
 		assertTrue(clinic.isFinishing());
+	}
+
+	// healing first can leave too little money for a removal that the screen offered when it opened
+	@Test
+	public void theClinicRefusesARemovalThatHealingMadeUnaffordable() {
+		db.insertCharacterImplant(1, 2, 1);
+		int had = implants();
+		db.updateCharacterCombat(1, 5, 5);
+		db.updateGameGold((int) (new ImplantCatalog().GAME_IMPLANTS[2].BuyCost * .2 * Games.world(db).getDifficultyDiscount()));
+		Clinic clinic = Games.start(Clinic.class, "sid", 358);
+		Games.row(clinic, 0, R.id.choice_img_button).performClick();
+		ViewGroup rows = (ViewGroup) clinic.findViewById(R.id.container1);
+		Games.row(clinic, rows.getChildCount() - 1, R.id.choice_img_button).performClick();
+		Games.yes();
+		assertEquals(had, implants());
+		assertTrue(game().Money >= 0);
+	}
+
+	// from intimidate 50 up the mercenary costs nothing; the boss never pays the hero
+	@Test
+	public void theBossHiresForNothingAtHighIntimidation() {
+		db.updateCharacter_Sk_Intim(1, 60);
+		RankModel rank = Games.rank(db, new RegionCatalog().GAME_REGIONS[game().RegionId].mZone);
+		db.updateCharacterRank(rank.Id, 5, rank.Alliance, rank.Wanted);
+		long team = db.count_CharactersForCombat();
+		Boss boss = Games.start(Boss.class, "sid", 562);
+		Games.row(boss, 0, R.id.choice_img_button).performClick();
+		Games.yes();
+		assertEquals(team + 1, db.count_CharactersForCombat());
+		assertEquals(100000, game().Money);
 	}
 
 	@Test
