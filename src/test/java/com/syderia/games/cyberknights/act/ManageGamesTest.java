@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 
-/** Jobs J08-J12: the saved games screen. */
+/** The saved games screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageGamesTest {
 
@@ -60,7 +60,7 @@ public class ManageGamesTest {
 	}
 
 	@Test
-	public void j08_loadRowMakesItActiveAndOpensTheMap() {
+	public void loadRowMakesItActiveAndOpensTheMap() {
 		int a = Games.newGame(3);
 		Games.newGame(4);
 		ManageGames m = screen();
@@ -73,7 +73,7 @@ public class ManageGamesTest {
 	}
 
 	@Test
-	public void j09_deleteRemovesRowAndDatabaseAndTheFirstGameBecomesActive() {
+	public void deleteRemovesRowAndDatabaseAndTheFirstGameBecomesActive() {
 		int a = Games.newGame(3);
 		int b = Games.newGame(4);
 		ManageGames m = screen();
@@ -89,7 +89,7 @@ public class ManageGamesTest {
 	}
 
 	@Test
-	public void j10_renameWritesTheGameTitle() {
+	public void renameWritesTheGameTitle() {
 		int a = Games.newGame(3);
 		ManageGames m = screen();
 		row(m, 0).findViewById(R.id.button1).performClick();
@@ -101,7 +101,7 @@ public class ManageGamesTest {
 	}
 
 	@Test
-	public void j11_newGameOpensNewGameAndCloses() {
+	public void newGameOpensNewGameAndCloses() {
 		ManageGames m = screen();
 		m.btn_main_new_click(null);
 		assertEquals(NewGame.class.getName(), next(m));
@@ -109,7 +109,7 @@ public class ManageGamesTest {
 	}
 
 	@Test
-	public void j12_copyFromFreeIsHiddenInTheFreeEditionAndAForeignFileIsRefused() {
+	public void copyFromFreeIsHiddenInTheFreeEditionAndAForeignFileIsRefused() {
 		ManageGames m = screen();
 		assertEquals(View.GONE, m.findViewById(R.id.btn_copy_from_free).getVisibility());
 		// a returned database outside the other edition's databases dir makes no game

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Jobs J01-J07: main menu, new game and its choice screens, intro cinema. */
+/** Main menu, new game and its choice screens, intro cinema. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndNewGameTest {
 
@@ -52,7 +52,7 @@ public class MenuAndNewGameTest {
 	}
 
 	@Test
-	public void j01_slotTapMakesThatGameActiveAndOpensTheMap() {
+	public void slotTapMakesThatGameActiveAndOpensTheMap() {
 		int a = Games.newGame(3);
 		Games.newGame(4);
 		DbGameAdapter db = Games.open(a);
@@ -68,7 +68,7 @@ public class MenuAndNewGameTest {
 	}
 
 	@Test
-	public void j02_loadMakesTheOnlyGameActiveAndOpensTheMap() {
+	public void loadMakesTheOnlyGameActiveAndOpensTheMap() {
 		int id = Games.newGame(3);
 		DbCoreAdapter core = new DbCoreAdapter(app);
 		core.open();
@@ -82,7 +82,7 @@ public class MenuAndNewGameTest {
 	}
 
 	@Test
-	public void j02_loadWithoutAGameClosesTheMapAtOnce() {
+	public void loadWithoutAGameClosesTheMapAtOnce() {
 		Menu m = menu();
 		m.btn_main_load_click(null);
 		idle();
@@ -93,7 +93,7 @@ public class MenuAndNewGameTest {
 	}
 
 	@Test
-	public void j03_newGameAndTutorialButtonsStartTheirScreensTutorialOnlyWithoutGames() {
+	public void newGameAndTutorialButtonsStartTheirScreensTutorialOnlyWithoutGames() {
 		Menu m = menu();
 		assertEquals(View.VISIBLE, m.findViewById(R.id.main_menu_NewTutorial).getVisibility());
 		m.findViewById(R.id.main_menu_NewKnight).performClick();
@@ -111,7 +111,7 @@ public class MenuAndNewGameTest {
 	}
 
 	@Test
-	public void j04_j05_manageHelpOptionsAndQuit() {
+	public void manageHelpOptionsAndQuit() {
 		Menu m = menu();
 		m.btn_main_manage_click(null);
 		assertEquals(ManageGames.class.getName(), next(m));
@@ -129,7 +129,7 @@ public class MenuAndNewGameTest {
 	}
 
 	@Test
-	public void j06_newGamePlayAsThenConfigureDifficultyProfessionNameAndPlay() {
+	public void newGamePlayAsThenConfigureDifficultyProfessionNameAndPlay() {
 		NewGame ng = Robolectric.buildActivity(NewGame.class).setup().get();
 		ng.btn_click_play_as(ng.findViewById(3 + 1000));
 		Intent i = shadowOf(ng).getNextStartedActivity();
@@ -174,7 +174,7 @@ public class MenuAndNewGameTest {
 	}
 
 	@Test
-	public void j07_cinemaPlaysItsDialogAndReturnsOkAtTheEnd() {
+	public void cinemaPlaysItsDialogAndReturnsOkAtTheEnd() {
 		Games.newGame(3);
 		CinemaPlayer cp = Robolectric.buildActivity(CinemaPlayer.class,
 				new Intent(app, CinemaPlayer.class).putExtra("cinid", 2)).setup().get();

@@ -116,7 +116,7 @@ public class CombatTest {
 
 	/** A battle: both sides placed, the first round raises heat by 1 and shows the Roster (req 28). */
 	@Test
-	public void J40_aBattleOpensWithTheRosterAndRaisesHeatEachRound() throws Exception {
+	public void aBattleOpensWithTheRosterAndRaisesHeatEachRound() throws Exception {
 		int heat = world().AbsoluteHeat;
 		fight(1);
 		run();
@@ -158,7 +158,7 @@ public class CombatTest {
 
 	/** Attack a 1-HP target: the weapon's AP once; a kill (res 11) costs 1 rep; the battle view drops the dead. */
 	@Test
-	public void J41_attackingSpendsTheWeaponsAPOnceAndAKillCostsRepWithTheTargetsFaction() throws Exception {
+	public void attackingSpendsTheWeaponsAPOnceAndAKillCostsRepWithTheTargetsFaction() throws Exception {
 		fight(1);
 		GameCharacterModel me = battle.mGoodGuys.values().iterator().next().gameCharacter;
 		GameMonsterModel foe = battle.mBadGuys.values().iterator().next();
@@ -311,7 +311,7 @@ public class CombatTest {
 
 	/** Monster turn: Dodge costs 1 AP; the hit (if any) is written to the defender's HP. */
 	@Test
-	public void J42_dodgingCostsOneAPAndTheHitIsWrittenToTheDefender() throws Exception {
+	public void dodgingCostsOneAPAndTheHitIsWrittenToTheDefender() throws Exception {
 		fight(1);
 		GameCharacterModel me = battle.mGoodGuys.values().iterator().next().gameCharacter;
 		GameMonsterModel foe = battle.mBadGuys.values().iterator().next();
@@ -328,7 +328,7 @@ public class CombatTest {
 
 	/** Victory: rep with the hostile faction drops 0..3; Done costs 2 more rep and 1 heat. */
 	@Test
-	public void J43_victoryTakesRepFromTheHostileFactionAndLeavingOpenlyCostsTwoMore() {
+	public void victoryTakesRepFromTheHostileFactionAndLeavingOpenlyCostsTwoMore() {
 		int rep = rank(2);
 		Bundle b = new Bundle();
 		b.putInt("empid", 2);
@@ -346,7 +346,7 @@ public class CombatTest {
 
 	/** Death mode 3: the knight dies for good, heat 0, jobs cancelled, item 4 gone; GameOver; Escape's region heat wave. */
 	@Test
-	public void J44_lossInHardcoreModeIsPermanentDeathAndCancelsEveryJob() {
+	public void lossInHardcoreModeIsPermanentDeathAndCancelsEveryJob() {
 		deathMode(3);
 		db.updateWorldState_Heat(20);
 		db.createJob(2, 3, 6, 0, 100, 0, 2, 3, 5000, 0);

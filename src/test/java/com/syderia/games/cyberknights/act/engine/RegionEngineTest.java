@@ -64,7 +64,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Random;
 
-/** The city map (jobs J13-J22): RegionEngine with its walking view, the test playing the device's surface. */
+/** The city map: RegionEngine with its walking view, the test playing the device's surface. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class RegionEngineTest {
@@ -181,7 +181,7 @@ public class RegionEngineTest {
 		MathUtil.RND.setSeed(s);
 	}
 
-	// J13: a tap walks the character by path, a turn per step; leaving the map saves region, cell and turn.
+	// A tap walks the character by path, a turn per step; leaving the map saves region, cell and turn.
 	@Test
 	public void walkByTapSavesPosition() throws Exception {
 		open(0, 0, 0, 0);
@@ -196,7 +196,7 @@ public class RegionEngineTest {
 		assertEquals(turn + 3, g.Turn);
 	}
 
-	// J14: stepping onto an edge's exit opens the neighbour, entering on the facing side, shown at once.
+	// Stepping onto an edge's exit opens the neighbour, entering on the facing side, shown at once.
 	@Test
 	public void edgeStepChangesRegion() throws Exception {
 		open(31, 58, 30, 10);
@@ -212,7 +212,7 @@ public class RegionEngineTest {
 		assertTrue("player on screen", y >= 0 && y < view.getHeight());
 	}
 
-	// J15: the go button opens the navigator; a tile picked there, or a shop tapped twice on the
+	// The go button opens the navigator; a tile picked there, or a shop tapped twice on the
 	// region minimap, becomes the walk target; the minimap leads to the world map and back.
 	@Test
 	public void navigatorAndMinimapsSetWalkTarget() throws Exception {
@@ -259,7 +259,7 @@ public class RegionEngineTest {
 		Robolectric.buildActivity(RegionMiniMap.class, back).setup();
 	}
 
-	// J16: standing on a story trigger cell runs its block: its dialog shows over the map until Next.
+	// Standing on a story trigger cell runs its block: its dialog shows over the map until Next.
 	@Test
 	public void triggerCellShowsStoryDialog() throws Exception {
 		open(31, 5, 32, 10);
@@ -292,7 +292,7 @@ public class RegionEngineTest {
 		open(region, x, y, 10);
 	}
 
-	// J16b: entering a region plays its entry block, here a shop of region 25.
+	// Entering a region plays its entry block, here a shop of region 25.
 	@Test
 	public void entryBlockRunsOnEnteringItsRegion() throws Exception {
 		openWithBlock(1207, 25, 30, 58);
@@ -300,7 +300,7 @@ public class RegionEngineTest {
 		assertEquals(25, shop.intent.getIntExtra("sid", 0));
 	}
 
-	// J16c: a choice on a trigger cell; Yes and No each run their follow-up, whose dialog follows, and use the choice
+	// A choice on a trigger cell; Yes and No each run their follow-up, whose dialog follows, and use the choice
 	// up: standing on its cell brings it back no more.
 	@Test
 	public void mapChoiceYesAndNoRunTheirFollowUps() throws Exception {
@@ -326,7 +326,7 @@ public class RegionEngineTest {
 		}
 	}
 
-	// J16d: a block on a trigger cell starts its battle.
+	// A block on a trigger cell starts its battle.
 	@Test
 	public void mapBlockStartsABattle() throws Exception {
 		openWithBlock(1209, 31, 17, 32);
@@ -340,7 +340,7 @@ public class RegionEngineTest {
 		assertEquals("the battle starts once", battle, g.getChildAt(0));
 	}
 
-	// J17: tapping the shop front next to the character opens that shop.
+	// Tapping the shop front next to the character opens that shop.
 	@Test
 	public void shopFrontOpensShop() throws Exception {
 		open(31, 4, 3, 10);
@@ -374,7 +374,7 @@ public class RegionEngineTest {
 		rollTwelve(c.stealth + 42 + c.perception);
 	}
 
-	// J18: a step's encounter roll opens the encounter; when it ends, the walk goes on to its target.
+	// A step's encounter roll opens the encounter; when it ends, the walk goes on to its target.
 	@Test
 	public void streetEncounterInterruptsWalk() throws Exception {
 		openWithLuckyRoll(800);
@@ -393,7 +393,7 @@ public class RegionEngineTest {
 		waitAt(6, 50);
 	}
 
-	// J19: the HUD shows money and opens status, equipment, computer and the zone's faction.
+	// The HUD shows money and opens status, equipment, computer and the zone's faction.
 	@Test
 	public void hudOpensStatusScreens() throws Exception {
 		open(0, 0, 0, 0);
@@ -413,7 +413,7 @@ public class RegionEngineTest {
 		assertEquals(8, f.intent.getIntExtra("empid", 0));
 	}
 
-	// Rule of J19: with several fighters the HUD portrait opens the team strip; a portrait there
+	// With several fighters the HUD portrait opens the team strip; a portrait there
 	// makes that member the active one.
 	@Test
 	public void teamStripChangesActiveCharacter() throws Exception {
@@ -431,7 +431,7 @@ public class RegionEngineTest {
 		assertEquals(View.GONE, strip.getVisibility());
 	}
 
-	// J20: the menu opens help and options and quits; Back asks first.
+	// The menu opens help and options and quits; Back asks first.
 	@Test
 	public void menuHelpOptionsQuit() throws Exception {
 		open(0, 0, 0, 0);
@@ -448,7 +448,7 @@ public class RegionEngineTest {
 		assertTrue(engine.isFinishing());
 	}
 
-	// J21: a character saved on a blocked cell is offered a move to the region's death cell.
+	// A character saved on a blocked cell is offered a move to the region's death cell.
 	@Test
 	public void stuckCharacterMovesToDeathCell() throws Exception {
 		open(31, 4, 2, 10); // a shop front
@@ -464,7 +464,7 @@ public class RegionEngineTest {
 		assertEquals(51, g.TileY);
 	}
 
-	// J22: a dead leader ends the game; a downed one loses, and respawns at the death cell with
+	// A dead leader ends the game; a downed one loses, and respawns at the death cell with
 	// contact jobs failed.
 	@Test
 	public void deathAndLoss() throws Exception {
@@ -535,7 +535,7 @@ public class RegionEngineTest {
 		idle(200);
 	}
 
-	// Rule of J18: the same lucky roll brings no encounter before turn 720.
+	// The same lucky roll brings no encounter before turn 720.
 	@Test
 	public void noStreetEncounterEarly() throws Exception {
 		openWithLuckyRoll(100);
@@ -544,7 +544,7 @@ public class RegionEngineTest {
 		assertNull(shadowOf(engine).getNextStartedActivityForResult());
 	}
 
-	// Rules of J13: a long press on a smart d-pad arrow heads for the region's exit cell; the
+	// A long press on a smart d-pad arrow heads for the region's exit cell; the
 	// hardware d-pad walks to an edge and its centre key stops.
 	@Test
 	public void dpadWalks() throws Exception {
@@ -564,7 +564,7 @@ public class RegionEngineTest {
 		engine.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
 	}
 
-	// Rule of J22: a downed active member other than the leader brings no loss.
+	// A downed active member other than the leader brings no loss.
 	@Test
 	public void downedMemberIsNoLoss() throws Exception {
 		DbGameAdapter db = Games.open(gameId);

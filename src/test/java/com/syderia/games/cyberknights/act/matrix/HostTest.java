@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J53: jack in at a Matrix comm shop, reach its host and upload the virus of a Matrix contract. */
+/** Jack in at a Matrix comm shop, reach its host and upload the virus of a Matrix contract. */
 @RunWith(RobolectricTestRunner.class)
 public class HostTest {
 
@@ -37,7 +37,7 @@ public class HostTest {
 	}
 
 	@Test
-	public void j53MatrixCommOpensTheShopsHostWhereUploadFinishesTheMatrixJob() {
+	public void matrixCommOpensTheShopsHostWhereUploadFinishesTheMatrixJob() {
 		DbGameAdapter db = Games.open(Games.newGame(1));
 		Intent hostIntent = jackIn(db);
 		assertEquals(Host.class.getName(), hostIntent.getComponent().getClassName());
@@ -56,9 +56,9 @@ public class HostTest {
 		db.close();
 	}
 
-	// J53b: paydata found and downloaded on the comm shops' host fits a new game's computer and shows in the empire's file
+	// Paydata found and downloaded on the comm shops' host fits a new game's computer and shows in the empire's file
 	@Test
-	public void j53bPaydataDownloadedOnTheShopsHostShowsInTheEmpireFile() {
+	public void paydataDownloadedOnTheShopsHostShowsInTheEmpireFile() {
 		DbGameAdapter db = Games.open(Games.newGame(3)); // its computer has 90 units free
 		Host host = Robolectric.buildActivity(Host.class, jackIn(db)).setup().get(); // the host of region 1's comm shops
 		int[] order = {R.id.button4, R.id.button3, R.id.button2, R.id.button1};

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J46: the V-Comm rows of a contact (taxi, contracts) and the gates before them. */
+/** The V-Comm rows of a contact (taxi, contracts) and the gates before them. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactDealTest {
 
@@ -42,7 +42,7 @@ public class ContactDealTest {
 	}
 
 	@Test
-	public void j46TheTaxiRowCallsTheContactsTaxiUnlessAnEscortJobRuns() {
+	public void theTaxiRowCallsTheContactsTaxiUnlessAnEscortJobRuns() {
 		db.insertContact(1, 0, 0);
 		ContactScreen screen = Games.start(ContactScreen.class, "con_id", 1);
 		Games.choice(screen.findViewById(R.id.view_root), screen.getString(R.string.i_need_a_ride)).performClick();

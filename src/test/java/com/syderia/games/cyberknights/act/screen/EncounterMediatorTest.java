@@ -92,7 +92,7 @@ public class EncounterMediatorTest {
 	}
 
 	@Test
-	public void J23_aStreetEncounterInAToxicRegionEndsWithItsResult() {
+	public void aStreetEncounterInAToxicRegionEndsWithItsResult() {
 		CkGameModel g = game();
 		db.updateGameZone(region(7), g.TileX, g.TileY, g.Turn);
 		EncounterMediator m = open(null);
@@ -176,7 +176,7 @@ public class EncounterMediatorTest {
 	}
 
 	@Test
-	public void J24_aThreatenJobWorkedByEncounterIsClosedAndPaidOnSuccess() {
+	public void aThreatenJobWorkedByEncounterIsClosedAndPaidOnSuccess() {
 		JobModel job = job(6);
 		int money = game().Money, heat = heat();
 		EncounterMediator m = open(job);

@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** The shop screen's jobs (J25-J39c) through ShopCatalog shops: region 1 hotel 1, net 52, phone 103, guns 154,
+/** The shop screen's jobs through ShopCatalog shops: region 1 hotel 1, net 52, phone 103, guns 154,
  * armor 205, gear 256, implants 307, clinic 358, pawn 409, bar 460, club 511, boss 562, breeder 563, job shop 4. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopScreenTest {
@@ -130,7 +130,7 @@ public class ShopScreenTest {
 	}
 
 	@Test
-	public void j25FinishesAMessageContractAtItsDestinationShop() {
+	public void finishesAMessageContractAtItsDestinationShop() {
 		CkGameModel g = game();
 		db.createJob(1, 2, 3, 0, 500, 0, 4, 1, g.Turn + 1000, 0);
 		ShopScreen s = shop(1);
@@ -140,9 +140,9 @@ public class ShopScreenTest {
 		assertEquals(str(R.string.toast_contract_message), dialog(s));
 	}
 
-	// J26: this new game's first story blocks, once played, hand on the story rows of region 37's hotel; each runs its kind
+	// This new game's first story blocks, once played, hand on the story rows of region 37's hotel; each runs its kind
 	@Test
-	public void j26RunsTheStoryRowsOfThisShop() {
+	public void runsTheStoryRowsOfThisShop() {
 		BlockCatalog blocks = new BlockCatalog();
 		for (int id : new int[] {500, 501, 867})
 			blocks.getBlockModel(id).mPostcondition.executePostCondition(db, game(), app.getResources(), id, blocks, new RegionCatalog());
@@ -178,7 +178,7 @@ public class ShopScreenTest {
 	}
 
 	@Test
-	public void j27TalksToTheBarsCitizenAndGetsATip() {
+	public void talksToTheBarsCitizenAndGetsATip() {
 		ShopScreen s = shop(460);
 		assertNull(press(s, str(R.string.citizen)));
 		assertFalse(dialog(s).isEmpty());
@@ -190,7 +190,7 @@ public class ShopScreenTest {
 	}
 
 	@Test
-	public void j28TakesAContractFromTheShopsConnector() {
+	public void takesAContractFromTheShopsConnector() {
 		IntentForResult r = press(shop(4), "I am here to see the Connector");
 		assertEquals(Job_Shop.class.getName(), r.intent.getComponent().getClassName());
 		assertEquals(13, r.requestCode);
@@ -199,7 +199,7 @@ public class ShopScreenTest {
 	}
 
 	@Test
-	public void j29CancelsAContractTakenHereAndLosesRep() {
+	public void cancelsAContractTakenHereAndLosesRep() {
 		db.createJob(1, 2, 3, 0, 100, 0, 4, 1, game().Turn + 1000, 0);
 		int rep = rank(1).Rep;
 		press(shop(4), "Job cancel format");
@@ -210,12 +210,12 @@ public class ShopScreenTest {
 	}
 
 	@Test
-	public void j30SeesTheGangBoss() {
+	public void seesTheGangBoss() {
 		assertStarted(press(shop(562), "I am here to see the boss"), Boss.class, 16, 562);
 	}
 
 	@Test
-	public void j31HundsAreEliteOnlyButTheKennelOpens() {
+	public void hundsAreEliteOnlyButTheKennelOpens() {
 		long team = db.count_CharactersForCombat();
 		ShopScreen s = shop(563);
 		assertNull(press(s, "Hund for hire"));
@@ -229,7 +229,7 @@ public class ShopScreenTest {
 	}
 
 	@Test
-	public void j32RentsAHotelRoom() {
+	public void rentsAHotelRoom() {
 		CkGameModel g = game();
 		ShopScreen s = shop(1);
 		IntentForResult r = press(s, str(R.string.i_need_a_room, "25"));
@@ -242,12 +242,12 @@ public class ShopScreenTest {
 	}
 
 	@Test
-	public void j33SeesTheDoctor() {
+	public void seesTheDoctor() {
 		assertStarted(press(shop(358), str(R.string.i_am_here_to_see_the_doctor_)), Clinic.class, 34, 358);
 	}
 
 	@Test
-	public void j34BuysWeaponsArmorAndGear() {
+	public void buysWeaponsArmorAndGear() {
 		int[][] shops = { { 154, 10 }, { 205, 9 }, { 256, 11 } };
 		String[] rows = { str(R.string.i_am_looking_for_some_self_defense), str(R.string.i_need_something_sturdy_to_keep_the_hard_rain_off),
 				app.getResources().getStringArray(R.array.i_am_looking_for_some_gear)[1] };
@@ -259,7 +259,7 @@ public class ShopScreenTest {
 	}
 
 	@Test
-	public void j35BuysImplantsUnlessProfession10() {
+	public void buysImplantsUnlessProfession10() {
 		String row = str(R.string.i_would_like_to_speak_to_someone_about_elective);
 		assertStarted(press(shop(307), row), Implants.class, 14, 307);
 		db.updateCharacterSkills(1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, character().DisplayName, 10);
@@ -268,7 +268,7 @@ public class ShopScreenTest {
 	}
 
 	@Test
-	public void j36UsesTheNetForFreeAndPaysForThePhone() {
+	public void usesTheNetForFreeAndPaysForThePhone() {
 		int money = game().Money, cost = Math.max(0, 10 - character().electronics);
 		assertStarted(press(shop(52), str(R.string.i_d_like_to_use_your_net_connect)), DataComm.class, 15, 52);
 		assertEquals(money, game().Money);
@@ -277,14 +277,14 @@ public class ShopScreenTest {
 	}
 
 	@Test
-	public void j37JacksIntoTheMatrixWithADataport() {
+	public void jacksIntoTheMatrixWithADataport() {
 		assertNull(row(shop(52), str(R.string.connect_dataport)));
 		db.insertCharacterImplant(1, 1, 0);
 		assertStarted(press(shop(52), str(R.string.connect_dataport)), MatrixComm.class, 25, 52);
 	}
 
 	@Test
-	public void j38EntersTheBackRoomAsARegular() {
+	public void entersTheBackRoomAsARegular() {
 		zoneRep(2);
 		CkGameModel g = game();
 		int fee = character().negotiate > 7 ? 10 : 15;
@@ -296,7 +296,7 @@ public class ShopScreenTest {
 	}
 
 	@Test
-	public void j39HasADrink() {
+	public void hasADrink() {
 		CkGameModel g = game();
 		GameCharacterModel c = character();
 		int fee = c.negotiate > 6 ? 7 : 10;
@@ -309,7 +309,7 @@ public class ShopScreenTest {
 	}
 
 	@Test
-	public void j39bSellsAWeaponAtThePawnShop() {
+	public void sellsAWeaponAtThePawnShop() {
 		String row = str(R.string.i_have_some_a_weapon_i_would_like_to_sell_licensed_of_course);
 		assertNull(row(shop(409), row));
 		db.insertGameWeapon(1);
@@ -319,7 +319,7 @@ public class ShopScreenTest {
 	}
 
 	@Test
-	public void j39cVisitsOwnSafehouse() {
+	public void visitsOwnSafehouse() {
 		assertNull(row(shop(1), str(R.string.safehouse)));
 		db.insertSafehouse(1);
 		assertStarted(press(shop(1), str(R.string.safehouse)), Safehouse.class, 41, 1);

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs J57-J62: the status screens of a running game. */
+/** The status screens of a running game. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusScreensTest {
 
@@ -67,7 +67,7 @@ public class StatusScreensTest {
 	}
 
 	@Test
-	public void j57_mainStatusShowsTheKnightAndItsTabsAndPortraitLead() {
+	public void mainStatusShowsTheKnightAndItsTabsAndPortraitLead() {
 		StatusMain m = open(StatusMain.class);
 		assertEquals(character(1).DisplayName, text(m, R.id.txt_title));
 		assertFalse(text(m, R.id.txt_character_status).isEmpty());
@@ -95,7 +95,7 @@ public class StatusScreensTest {
 	}
 
 	@Test
-	public void j58_renameTheKnightAndRecruitAMercPayingXpFromBoth() {
+	public void renameTheKnightAndRecruitAMercPayingXpFromBoth() {
 		int merc = merc(25);
 		StatusCharacters sc = open(StatusCharacters.class);
 		ViewGroup list = (ViewGroup) sc.findViewById(R.id.container2);
@@ -125,7 +125,7 @@ public class StatusScreensTest {
 	}
 
 	@Test
-	public void j59_usingAnAmmoBoxAddsRoundsAndUsesItUpAPackageIsRefused() {
+	public void usingAnAmmoBoxAddsRoundsAndUsesItUpAPackageIsRefused() {
 		DbGameAdapter db = Games.open(game);
 		db.insertGameItem(6);
 		db.insertGameItem(4);
@@ -167,7 +167,7 @@ public class StatusScreensTest {
 	}
 
 	@Test
-	public void j60_computerProgramsJobsCancelAndNotes() {
+	public void computerProgramsJobsCancelAndNotes() {
 		StatusComputer sc = open(StatusComputer.class);
 		// the starting program file (type 0) opens the file viewer
 		ViewGroup progs = (ViewGroup) sc.findViewById(R.id.container1);
@@ -196,7 +196,7 @@ public class StatusScreensTest {
 	}
 
 	@Test
-	public void j61_empiresRumorsAndConflicts() {
+	public void empiresRumorsAndConflicts() {
 		DbGameAdapter db = Games.open(game);
 		db.updateCharacterPaydata(3, 4);
 		db.updateRumorFactionKnown((int) db.insertFactionRumor(0, 1, 1, 2), 1);
@@ -223,7 +223,7 @@ public class StatusScreensTest {
 	}
 
 	@Test
-	public void j62_spendXpOnAnAttributeAndASkillAtTheirCost() {
+	public void spendXpOnAnAttributeAndASkillAtTheirCost() {
 		GameCharacterModel k = character(1);
 		DbGameAdapter db = Games.open(game);
 		db.updateCharacterExp(1, 40);

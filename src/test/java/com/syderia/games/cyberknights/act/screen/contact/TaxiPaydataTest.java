@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J46b and J46c: the taxi and the paydata buyer a contact offers (started with con_id, as ContactScreen does). */
+/** The taxi and the paydata buyer a contact offers (started with con_id, as ContactScreen does). */
 @RunWith(RobolectricTestRunner.class)
 public class TaxiPaydataTest {
 
@@ -39,7 +39,7 @@ public class TaxiPaydataTest {
 	}
 
 	@Test
-	public void j46bTaxiTakesTheTeamToAShopOfAnotherRegionForTwentyFiveEach() {
+	public void taxiTakesTheTeamToAShopOfAnotherRegionForTwentyFiveEach() {
 		db.insertContact(1, 0, 0);
 		CkGameModel before = game();
 		db.updateGameZone(1, before.TileX, before.TileY, before.Turn); // the start region 37 has no neighbours
@@ -64,7 +64,7 @@ public class TaxiPaydataTest {
 	}
 
 	@Test
-	public void j46cPaydataSellsTheFactionsDataForMoney() {
+	public void paydataSellsTheFactionsDataForMoney() {
 		// contact 2 buys the paydata of empire 4
 		db.updateCharacterPaydata(Games.rank(db, 4).Id, 3);
 		int money = game().Money;

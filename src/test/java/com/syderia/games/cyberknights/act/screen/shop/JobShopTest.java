@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J45: choose and accept a contract at a shop connector (Job_Shop with the extras ShopScreen passes). */
+/** Choose and accept a contract at a shop connector (Job_Shop with the extras ShopScreen passes). */
 @RunWith(RobolectricTestRunner.class)
 public class JobShopTest {
 
@@ -55,7 +55,7 @@ public class JobShopTest {
 	}
 
 	@Test
-	public void j45AcceptingADeliveryStoresTheJobAndLeaves() {
+	public void acceptingADeliveryStoresTheJobAndLeaves() {
 		Job_Shop shop = offer(1, 0, 60, 4321);
 		assertEquals(3, ((ViewGroup) shop.findViewById(R.id.container1)).getChildCount());
 		Games.row(shop, 1, R.id.choice_img_button).performClick();

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The shop service screens a ShopScreen opens (J47-J51, J54-J56), started with the extras ShopScreen passes. */
+/** The shop service screens a ShopScreen opens, started with the extras ShopScreen passes. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopServicesTest {
 
@@ -53,7 +53,7 @@ public class ShopServicesTest {
 	}
 
 	@Test
-	public void j47HotelStayAnotherNightChargesTheRoomAndPassesTheNight() {
+	public void hotelStayAnotherNightChargesTheRoomAndPassesTheNight() {
 		CkGameModel before = game();
 		Hotel hotel = Games.start(Hotel.class, "sid", 1);
 		hotel.findViewById(R.id.button_stay).performClick();
@@ -66,7 +66,7 @@ public class ShopServicesTest {
 	}
 
 	@Test
-	public void j48ClinicHealsOneHpPerPaidClickAndRefusesWhenBroke() {
+	public void clinicHealsOneHpPerPaidClickAndRefusesWhenBroke() {
 		Clinic clinic = Games.start(Clinic.class, "sid", 358);
 		CkGameModel before = game();
 		Games.row(clinic, 0, R.id.choice_img_button).performClick();
@@ -80,7 +80,7 @@ public class ShopServicesTest {
 	}
 
 	@Test
-	public void j48bTheClinicRemovesAnImplantForAFifthOfItsPriceAndSendsThePatientOff() {
+	public void theClinicRemovesAnImplantForAFifthOfItsPriceAndSendsThePatientOff() {
 		db.insertCharacterImplant(1, 1, 1);
 		int had = implants();
 		Clinic clinic = Games.start(Clinic.class, "sid", 358);
@@ -124,7 +124,7 @@ public class ShopServicesTest {
 	}
 
 	@Test
-	public void j49EquipmentSellsTheCheapestGun() {
+	public void equipmentSellsTheCheapestGun() {
 		Equipment shop = Games.start(Equipment.class, "sid", 154, "iid", 0);
 		Games.row(shop, 0, R.id.choice_img_button).performClick();
 		Games.yes();
@@ -134,10 +134,10 @@ public class ShopServicesTest {
 		assertTrue(game().Money < 100000);
 	}
 
-	// J49b: region 37's gear shop leases the safehouse of that region's implant shop 343; the lease, used from
+	// Region 37's gear shop leases the safehouse of that region's implant shop 343; the lease, used from
 	// the status screen, opens the shop's Safehouse row
 	@Test
-	public void j49bAGearShopLeasesASafehouseThatOpensItsShopsSafehouseRow() {
+	public void aGearShopLeasesASafehouseThatOpensItsShopsSafehouseRow() {
 		Equipment shop = Games.start(Equipment.class, "sid", 292, "iid", 2);
 		Games.choice(shop.findViewById(R.id.container1), shop.getString(R.string.item_name_57)).performClick();
 		Games.yes();
@@ -168,7 +168,7 @@ public class ShopServicesTest {
 	}
 
 	@Test
-	public void j52DataCommListsTheTaxisAndCallsOne() {
+	public void dataCommListsTheTaxisAndCallsOne() {
 		db.insertContact(1, 0, 0); // a taxi
 		db.insertContact(2, 0, 0); // a connector
 		DataComm comm = Games.start(DataComm.class, "sid", 103);
@@ -198,7 +198,7 @@ public class ShopServicesTest {
 	}
 
 	@Test
-	public void j51ImplantsInstallsADataportOnceAndChargesForIt() {
+	public void implantsInstallsADataportOnceAndChargesForIt() {
 		int had = implants(), row = implantRow(1);
 		Implants shop = Games.start(Implants.class, "sid", 307);
 		Games.row(shop, row, R.id.choice_img_button).performClick();
@@ -215,7 +215,7 @@ public class ShopServicesTest {
 	}
 
 	@Test
-	public void j50KennelTakesAHundForFreeFromTheSafehouseAndTheShopKennelCharges() {
+	public void kennelTakesAHundForFreeFromTheSafehouseAndTheShopKennelCharges() {
 		long hund = CkGameDataManager.InsertCharacter("seed", 1, db, 2, 8);
 		db.updateCharacterStatus((int) hund, 4);
 		Breeders_Team kennel = Games.start(Breeders_Team.class, "sid", 1, "matrix_extra_turns", 1);
@@ -247,7 +247,7 @@ public class ShopServicesTest {
 	}
 
 	@Test
-	public void j54BackRoomTalkBringsAPatronWhoBecomesAContact() {
+	public void backRoomTalkBringsAPatronWhoBecomesAContact() {
 		BackRoom room = Games.start(BackRoom.class, "sid", 511, "backroom_type_id", 1);
 		int turn = game().Turn;
 		room.click_talk(room.findViewById(R.id.button1));
@@ -259,7 +259,7 @@ public class ShopServicesTest {
 	}
 
 	@Test
-	public void j55BackRoomTeamRehiresARunnerOnlyWithReputation() {
+	public void backRoomTeamRehiresARunnerOnlyWithReputation() {
 		long runner = CkGameDataManager.InsertCharacter("seed", 1, db, 2, 1);
 		db.updateCharacterStatus((int) runner, 4);
 		BackRoom_Team team = Games.start(BackRoom_Team.class);
@@ -305,7 +305,7 @@ public class ShopServicesTest {
 	}
 
 	@Test
-	public void j56SafehouseRestsThenOpensTheHotelAndSellsOnlyFreeUpgrades() {
+	public void safehouseRestsThenOpensTheHotelAndSellsOnlyFreeUpgrades() {
 		db.insertSafehouse(1);
 		Safehouse house = Games.start(Safehouse.class, "sid", 1);
 		int turn = game().Turn;
