@@ -26,10 +26,10 @@ public class TmxParseTargets {
 		mCellGrid = new int[WIDTH][HEIGHT];
 		mObjects = new TiledObject[WIDTH][HEIGHT];
 		
-		String sql = "";
+		String tmxText = "";
 		try {
 			// On a read failure the text stays empty and is still handed to the loader.
-			sql = FileUtility.readInputStreamAsString(resources.openRawResource(resource));
+			tmxText = FileUtility.readInputStreamAsString(resources.openRawResource(resource));
 		} catch (Resources.NotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -37,7 +37,7 @@ public class TmxParseTargets {
 		}
 	    
 		TiledLoader tl = new TiledLoader();
-		tm = tl.createMap(sql);
+		tm = tl.createMap(tmxText);
 		GameLogger.PerformLog("TMX Object LOADED :"+tm.toString());
 	}	
 	
@@ -52,8 +52,7 @@ public class TmxParseTargets {
 			  if (Integer.parseInt(to.type) == targetId) {
 			     // Pixel position becomes a tile index, e.g. x 96 with 32-pixel tiles gives column
 			     // 3.
-			     CoordModel cm = new CoordModel(to.x/tm.tileWidth, to.y/tm.tileHeight);
-			     return cm;
+			     return new CoordModel(to.x/tm.tileWidth, to.y/tm.tileHeight);
 			  }
 		   }
 	   }

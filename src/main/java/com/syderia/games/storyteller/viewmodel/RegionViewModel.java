@@ -69,18 +69,18 @@ public class RegionViewModel implements ICellSpriteMap {
 	 * stay empty, so the bitmap and rect lookups return null for every cell.
 	 */
 	public RegionViewModel(Context ctx, int tmx, ArrayList<BlockModel> regionZoneBlocks, ITileSetCatalog tsc, boolean supressCitizenLayer){
-		String sql = "";
+		String tmxText = "";
 		Resources res = ctx.getResources();
         // If the resource read fails, the trace is printed and createMap runs on the empty string.
         try {
-			sql=FileUtility.readInputStreamAsString( res.openRawResource( tmx ) );
+			tmxText=FileUtility.readInputStreamAsString( res.openRawResource( tmx ) );
 		} catch (Resources.NotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		TiledLoader tl = new TiledLoader();
-		tm = tl.createMap( sql );
+		tm = tl.createMap( tmxText );
 		
 		
 		///LOAD UP TILESETS
@@ -125,17 +125,17 @@ public class RegionViewModel implements ICellSpriteMap {
 	}
 	
 	public RegionViewModel(Context ctx, int tmx, ArrayList<BlockModel> regionZoneBlocks, ITileSetCatalog tsc, boolean supressCitizenLayer, ImageManager mImageManager){
-		String sql = "";
+		String tmxText = "";
 		Resources res = ctx.getResources();
         try {
-			sql=FileUtility.readInputStreamAsString( res.openRawResource( tmx ) );
+			tmxText=FileUtility.readInputStreamAsString( res.openRawResource( tmx ) );
 		} catch (Resources.NotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		TiledLoader tl = new TiledLoader();
-		tm = tl.createMap( sql );
+		tm = tl.createMap( tmxText );
 		
 		
 		///LOAD UP TILESETS
