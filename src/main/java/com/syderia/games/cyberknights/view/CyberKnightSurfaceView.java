@@ -23,6 +23,7 @@ import com.syderia.games.cyberknights.catalog.DialogCatalog;
 import com.syderia.games.cyberknights.catalog.RandomDialogCatalog;
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AmmoModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
@@ -124,26 +125,26 @@ public class CyberKnightSurfaceView extends RegionSurfaceViewBase {
 		ammoCursor.close();
 
 		if (mCharacter.Weapon1_Clip > 0) {
-			if (mCharacter.mWeaponModel1.WeaponType == 2) {
+			if (mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.PISTOLS) {
 				am.Pistol_Rounds += mCharacter.Weapon1_Clip;
 				mCharacter.Weapon1_Clip = 0;
-			} else if (mCharacter.mWeaponModel1.WeaponType == 3 || mCharacter.mWeaponModel1.WeaponType == 8) {
+			} else if (mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.AUTO_RIFLES || mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.LIGHT_RIFLES) {
 				am.Rounds += mCharacter.Weapon1_Clip;
 				mCharacter.Weapon1_Clip = 0;
-			} else if (mCharacter.mWeaponModel1.WeaponType == 4 || mCharacter.mWeaponModel1.WeaponType == 5) {
+			} else if (mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.SNIPER_RIFLES || mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.SHOTGUNS) {
 				am.Heavy_Rounds += mCharacter.Weapon1_Clip;
 				mCharacter.Weapon1_Clip = 0;
 			}
 		}
 
 		if (mCharacter.Weapon2_Clip > 0) {
-			if (mCharacter.mWeaponModel2.WeaponType == 2) {
+			if (mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.PISTOLS) {
 				am.Pistol_Rounds += mCharacter.Weapon2_Clip;
 				mCharacter.Weapon2_Clip = 0;
-			} else if (mCharacter.mWeaponModel2.WeaponType == 3 || mCharacter.mWeaponModel2.WeaponType == 8) {
+			} else if (mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.AUTO_RIFLES || mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.LIGHT_RIFLES) {
 				am.Rounds += mCharacter.Weapon2_Clip;
 				mCharacter.Weapon2_Clip = 0;
-			} else if (mCharacter.mWeaponModel2.WeaponType == 4 || mCharacter.mWeaponModel2.WeaponType == 5) {
+			} else if (mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.SNIPER_RIFLES || mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.SHOTGUNS) {
 				am.Heavy_Rounds += mCharacter.Weapon2_Clip;
 				mCharacter.Weapon2_Clip = 0;
 			}
@@ -169,19 +170,19 @@ public class CyberKnightSurfaceView extends RegionSurfaceViewBase {
 		ammoCursor.close();
 
 		mCharacter.Weapon1_Clip = clip1;
-		if (clipType1 == 2)
+		if (clipType1 == Codes.WeaponTypes.PISTOLS)
 			am.Pistol_Rounds -= clip1;
-		else if (clipType1 == 3 || clipType1 == 8)
+		else if (clipType1 == Codes.WeaponTypes.AUTO_RIFLES || clipType1 == Codes.WeaponTypes.LIGHT_RIFLES)
 			am.Rounds -= clip1;
-		else if (clipType1 == 4 || clipType1 == 5)
+		else if (clipType1 == Codes.WeaponTypes.SNIPER_RIFLES || clipType1 == Codes.WeaponTypes.SHOTGUNS)
 			am.Heavy_Rounds -= clip1;
 
 		mCharacter.Weapon2_Clip = clip2;
-		if (clipType2 == 2)
+		if (clipType2 == Codes.WeaponTypes.PISTOLS)
 			am.Pistol_Rounds -= clip2;
-		else if (clipType2 == 3 || clipType2 == 8)
+		else if (clipType2 == Codes.WeaponTypes.AUTO_RIFLES || clipType2 == Codes.WeaponTypes.LIGHT_RIFLES)
 			am.Rounds -= clip2;
-		else if (clipType2 == 4 || clipType2 == 5)
+		else if (clipType2 == Codes.WeaponTypes.SNIPER_RIFLES || clipType2 == Codes.WeaponTypes.SHOTGUNS)
 			am.Heavy_Rounds -= clip2;
 
 		mDbGameAdapter.updateGameAmmo(am.Pistol_Rounds, am.Rounds, am.Heavy_Rounds);
@@ -200,7 +201,7 @@ public class CyberKnightSurfaceView extends RegionSurfaceViewBase {
 		AmmoModel am = new AmmoModel(ammoCursor);
 		ammoCursor.close();
 
-		if (mCharacter.mWeaponModel1.WeaponType == 2) {
+		if (mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.PISTOLS) {
 			if (mCharacter.Weapon1_Clip < mCharacter.mWeaponModel1.Clip) {
 				if (mCharacter.mWeaponModel1.Clip - mCharacter.Weapon1_Clip <= am.Pistol_Rounds) {
 					am.Pistol_Rounds -= mCharacter.mWeaponModel1.Clip - mCharacter.Weapon1_Clip;
@@ -210,7 +211,7 @@ public class CyberKnightSurfaceView extends RegionSurfaceViewBase {
 					am.Pistol_Rounds = 0;
 				}
 			}
-		} else if (mCharacter.mWeaponModel1.WeaponType == 3 || mCharacter.mWeaponModel1.WeaponType == 8) {
+		} else if (mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.AUTO_RIFLES || mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.LIGHT_RIFLES) {
 			if (mCharacter.Weapon1_Clip < mCharacter.mWeaponModel1.Clip) {
 				if (mCharacter.mWeaponModel1.Clip - mCharacter.Weapon1_Clip <= am.Rounds) {
 					am.Rounds -= mCharacter.mWeaponModel1.Clip - mCharacter.Weapon1_Clip;
@@ -220,7 +221,7 @@ public class CyberKnightSurfaceView extends RegionSurfaceViewBase {
 					am.Rounds = 0;
 				}
 			}
-		} else if (mCharacter.mWeaponModel1.WeaponType == 4 || mCharacter.mWeaponModel1.WeaponType == 5) {
+		} else if (mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.SNIPER_RIFLES || mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.SHOTGUNS) {
 			if (mCharacter.Weapon1_Clip < mCharacter.mWeaponModel1.Clip) {
 				if (mCharacter.mWeaponModel1.Clip - mCharacter.Weapon1_Clip <= am.Heavy_Rounds) {
 					am.Heavy_Rounds -= mCharacter.mWeaponModel1.Clip - mCharacter.Weapon1_Clip;
@@ -234,7 +235,7 @@ public class CyberKnightSurfaceView extends RegionSurfaceViewBase {
 
 		// Weapon 2 draws on the pool left after weapon 1, so two weapons of the same type compete
 		// for the same rounds, with weapon 1 served first.
-		if (mCharacter.mWeaponModel2.WeaponType == 2) {
+		if (mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.PISTOLS) {
 			if (mCharacter.Weapon2_Clip < mCharacter.mWeaponModel2.Clip) {
 				if (mCharacter.mWeaponModel2.Clip - mCharacter.Weapon2_Clip <= am.Pistol_Rounds) {
 					am.Pistol_Rounds -= mCharacter.mWeaponModel2.Clip - mCharacter.Weapon2_Clip;
@@ -244,7 +245,7 @@ public class CyberKnightSurfaceView extends RegionSurfaceViewBase {
 					am.Pistol_Rounds = 0;
 				}
 			}
-		} else if (mCharacter.mWeaponModel2.WeaponType == 3 || mCharacter.mWeaponModel2.WeaponType == 8) {
+		} else if (mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.AUTO_RIFLES || mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.LIGHT_RIFLES) {
 			if (mCharacter.Weapon2_Clip < mCharacter.mWeaponModel2.Clip) {
 				if (mCharacter.mWeaponModel2.Clip - mCharacter.Weapon2_Clip <= am.Rounds) {
 					am.Rounds -= mCharacter.mWeaponModel2.Clip - mCharacter.Weapon2_Clip;
@@ -254,7 +255,7 @@ public class CyberKnightSurfaceView extends RegionSurfaceViewBase {
 					am.Rounds = 0;
 				}
 			}
-		} else if (mCharacter.mWeaponModel2.WeaponType == 4 || mCharacter.mWeaponModel2.WeaponType == 5) {
+		} else if (mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.SNIPER_RIFLES || mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.SHOTGUNS) {
 			if (mCharacter.Weapon2_Clip < mCharacter.mWeaponModel2.Clip) {
 				if (mCharacter.mWeaponModel2.Clip - mCharacter.Weapon2_Clip <= am.Heavy_Rounds) {
 					am.Heavy_Rounds -= mCharacter.mWeaponModel2.Clip - mCharacter.Weapon2_Clip;

@@ -124,14 +124,14 @@ public class RegionSurfaceView extends CyberKnightSurfaceView implements  Surfac
         int spriteX = aGame.TileX, spriteY = aGame.TileY;
 		// -1 keeps the saved tile. Entrances 0 and 2 replace only Y, and 1 and 3 replace only X,
 		// so the other axis keeps the saved position.
-		if (mEntrance != -1) {
-			if (mEntrance == 0) {
+		if (mEntrance != Codes.Directions.NONE) {
+			if (mEntrance == Codes.Directions.NORTH) {
 				spriteY = 58;	        			
-			} else if (mEntrance == 1) {
+			} else if (mEntrance == Codes.Directions.EAST) {
 				spriteX = 1;
-			} else if (mEntrance == 2) {
+			} else if (mEntrance == Codes.Directions.SOUTH) {
 				spriteY = 1;
-			} else if (mEntrance == 3) {
+			} else if (mEntrance == Codes.Directions.WEST) {
 				spriteX = 58;
 			}
 		}
@@ -165,16 +165,16 @@ public class RegionSurfaceView extends CyberKnightSurfaceView implements  Surfac
 	public Bitmap getSpriteBitmapForCell(int aRow, int aCol, int sprite) {
 		Bitmap mBitmap = null;
 		switch (mSprite.facingDir) {
-		case 1:
+		case Codes.FacingDirection.SOUTH:
 			mBitmap = mSprite.spriteArray_Frame0[mSprite.mSpriteFrame];
 			break;
-		case 2:
+		case Codes.FacingDirection.WEST:
 			mBitmap = mSprite.spriteArray_Frame1[mSprite.mSpriteFrame];
 			break;
-		case 3:
+		case Codes.FacingDirection.NORTH:
 			mBitmap = mSprite.spriteArray_Frame2[mSprite.mSpriteFrame];
 			break;
-		case 4:
+		case Codes.FacingDirection.EAST:
 			mBitmap = mSprite.spriteArray_Frame3[mSprite.mSpriteFrame];
 			break;
 		default:
@@ -608,7 +608,7 @@ public class RegionSurfaceView extends CyberKnightSurfaceView implements  Surfac
 							BlockModel block = mBlocks.myBlockModels.get(mapSprites.GetBlockForCell(mSprite.X,mSprite.Y));
 							processBlockMain_RegionZoneTrigger(block);
 							isWalking = false;
-							mSprite.facingDir = 1;
+							mSprite.facingDir = Codes.FacingDirection.SOUTH;
 
 							act.updateHUD(false);
 						
@@ -656,13 +656,13 @@ public class RegionSurfaceView extends CyberKnightSurfaceView implements  Surfac
 									// Facing codes: 4 is +X, 2 is -X, 1 is +Y, 3 is -Y. Horizontal
 									// movement wins over vertical on diagonal steps.
 									if (mSprite.GoalX > mSprite.X) {
-										mSprite.facingDir = 4;
+										mSprite.facingDir = Codes.FacingDirection.EAST;
 									} else if (mSprite.GoalX < mSprite.X) {
-										mSprite.facingDir = 2;
+										mSprite.facingDir = Codes.FacingDirection.WEST;
 									} else if (mSprite.GoalY > mSprite.Y) {
-										mSprite.facingDir = 1;
+										mSprite.facingDir = Codes.FacingDirection.SOUTH;
 									}  else if (mSprite.GoalY < mSprite.Y) {
-										mSprite.facingDir = 3;
+										mSprite.facingDir = Codes.FacingDirection.NORTH;
 									}
 
 								} else {							
@@ -672,13 +672,13 @@ public class RegionSurfaceView extends CyberKnightSurfaceView implements  Surfac
 									((ICellSpriteMap) map).ClearSprites();
 									
 						    		if (newX > mSprite.X) {
-						    			mSprite.facingDir = 4;
+						    			mSprite.facingDir = Codes.FacingDirection.EAST;
 						    		} else if (newX < mSprite.X) {
-						    			mSprite.facingDir = 2;
+						    			mSprite.facingDir = Codes.FacingDirection.WEST;
 						    		} else if (newY > mSprite.Y) {
-						    			mSprite.facingDir = 1;
+						    			mSprite.facingDir = Codes.FacingDirection.SOUTH;
 						    		}  else if (newY < mSprite.Y) {
-						    			mSprite.facingDir = 3;
+						    			mSprite.facingDir = Codes.FacingDirection.NORTH;
 						    		}
 									
 						    		//move the player
@@ -710,7 +710,7 @@ public class RegionSurfaceView extends CyberKnightSurfaceView implements  Surfac
 						Codes.Cache.ClearDests();	
 					}
 					
-					mSprite.facingDir = 1;
+					mSprite.facingDir = Codes.FacingDirection.SOUTH;
 
 					mapThread.queue.add(1);
 
@@ -719,7 +719,7 @@ public class RegionSurfaceView extends CyberKnightSurfaceView implements  Surfac
 					if (isWalking) {
 						
 						isWalking = false;
-						mSprite.facingDir = 1;
+						mSprite.facingDir = Codes.FacingDirection.SOUTH;
 						path = null;
 						path_index = 0;
 						act.updateHUD(false);
@@ -1281,7 +1281,7 @@ public class RegionSurfaceView extends CyberKnightSurfaceView implements  Surfac
 		switch (requestCode) {
 	     // Request 20 is the encounter screen. On RESULT_OK the interrupted walk restarts toward
 	     // the cached destination.
-	     case 20 :
+	     case Codes.Request.ACTIVITY_SCREEN_ENCOUNTER :
 	     {
 	      if (resultCode == Activity.RESULT_OK)
 	      {    	 

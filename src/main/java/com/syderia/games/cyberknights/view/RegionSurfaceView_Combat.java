@@ -366,8 +366,8 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
                                 gc.Initiative = gc.gameCharacter.ActionPoints + MathUtil.RND.nextInt(10) + gc.gameCharacter.InitBonus;
                                 // In the first turn only, implant type 9 adds a further random 0
                                 // to Rating. A rating of exactly 2 gets no bonus.
-                                if (combat_turn == 1 && gc.gameCharacter.mImplantTypes.contains(9) && (gc.gameCharacter.mImplantList.get(9).Rating != 2)) {
-                                    gc.Initiative = (gc.Initiative + MathUtil.RND.nextInt(gc.gameCharacter.mImplantList.get(9).Rating + 1));
+                                if (combat_turn == 1 && gc.gameCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_EYES_RETINA) && (gc.gameCharacter.mImplantList.get(Codes.ImplantTypes.IMPLANT_CYBER_EYES_RETINA).Rating != 2)) {
+                                    gc.Initiative = (gc.Initiative + MathUtil.RND.nextInt(gc.gameCharacter.mImplantList.get(Codes.ImplantTypes.IMPLANT_CYBER_EYES_RETINA).Rating + 1));
                                 }
                                 bsList.add(gc);
                             }
@@ -488,21 +488,21 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 
             // Weapon types 1 and 6 open the melee defend screen, and every other type opens the
             // ranged one. Request code 8 routes the result back to viewProcessActivityResult.
-            if ((wc.GAME_WEAPONS.get(currentComputerSprite.WeaponId).WeaponType != 1)
-                    && (wc.GAME_WEAPONS.get(currentComputerSprite.WeaponId).WeaponType != 6)) {
+            if ((wc.GAME_WEAPONS.get(currentComputerSprite.WeaponId).WeaponType != Codes.WeaponTypes.MELEE)
+                    && (wc.GAME_WEAPONS.get(currentComputerSprite.WeaponId).WeaponType != Codes.WeaponTypes.MELEE_SHOCK)) {
                 final Intent intent = new Intent(ctx, Defend.class);
                 intent.putExtra("mmod", currentComputerSprite);
                 intent.putExtra("scim", mComputerShootingTarget.gameCharacter);
                 intent.putExtra("range_count", range);
                 ((IScrollMap) ctx).setKeepMusic();
-                act.startActivityForResult(intent, 8);
+                act.startActivityForResult(intent, Codes.Request.ACTIVITY_DEFEND_SCREEN);
             } else {
                 final Intent intent = new Intent(ctx, Defend_Melee.class);
                 intent.putExtra("mmod", currentComputerSprite);
                 intent.putExtra("scim", mComputerShootingTarget.gameCharacter);
                 intent.putExtra("range_count", range);
                 ((IScrollMap) ctx).setKeepMusic();
-                act.startActivityForResult(intent, 8);
+                act.startActivityForResult(intent, Codes.Request.ACTIVITY_DEFEND_SCREEN);
             }
 
             mapSprites.clearSelectCells();
@@ -745,7 +745,7 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
             // Implant type 10 with rating 1 pushes the highlighted optimal ring out by one cell,
             // but only while it stays inside the weapon's attack range.
             if (currentPlayerSprite.gameCharacter.mImplantTypes
-                    .contains(10) && (currentPlayerSprite.gameCharacter.mImplantList.get(10).Rating == 1) && (optimal < currentPlayerSprite.AttackRange)) {
+                    .contains(Codes.ImplantTypes.IMPLANT_CYBER_EYES_LENS) && (currentPlayerSprite.gameCharacter.mImplantList.get(Codes.ImplantTypes.IMPLANT_CYBER_EYES_LENS).Rating == 1) && (optimal < currentPlayerSprite.AttackRange)) {
                 optimal++;
             }
 
@@ -786,7 +786,7 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
                     .values().iterator(); iterator.hasNext();) {
                 gcm = iterator.next();
                 // If any party member has profession 10, escaping gets 10 points harder.
-                if (gcm.gameCharacter.ProfessionId == 10) {
+                if (gcm.gameCharacter.ProfessionId == Codes.CharacterProfessions.MARK) {
                     penalty = 10;
                 }
             }
@@ -886,7 +886,7 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
             Intent intent = new Intent(ctx, StatusEquipment.class);
             ((IScrollMap) ctx).setKeepMusic();
             intent.putExtra("iscombats",1);
-            act.startActivityForResult(intent, 27);
+            act.startActivityForResult(intent, Codes.Request.ACTIVITY_COMBAT_STATUS);
             ((IScrollMap) ctx).updateHUD(true);
             mapThread.queue.add(1);
 
@@ -1006,7 +1006,7 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
                 ((IScrollMap) ctx).updateHUD(true);
             }
 
-            if (currentPlayerSprite.gameCharacter.mImplantTypes.contains(10) && (currentPlayerSprite.gameCharacter.mImplantList.get(10).Rating == 1)
+            if (currentPlayerSprite.gameCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_EYES_LENS) && (currentPlayerSprite.gameCharacter.mImplantList.get(Codes.ImplantTypes.IMPLANT_CYBER_EYES_LENS).Rating == 1)
                     && (currentPlayerSprite.AttackRange > optimal)) {
                 optimal++;
             }
@@ -1758,7 +1758,7 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 							int y = (int) Math.ceil(((this.cellOffsetY + event
 									.getY()) / cellHeight)) - 1;
 
-							if (currentPlayerSprite.gameCharacter.ProfessionId != 10) {
+							if (currentPlayerSprite.gameCharacter.ProfessionId != Codes.CharacterProfessions.MARK) {
 								if ((mapSprites.getMonsterSpriteForCell(x, y) != 0)) {
 									ready_flag_playerTurn_Attack = true;
 								} else {
@@ -2027,7 +2027,7 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 																.setKeepMusic();
 														act.startActivityForResult(
 																		intent,
-																		7);
+																		Codes.Request.ACTIVITY_ATTACK_SCREEN);
 
 														// The player's turn ends when the attack screen
 														// opens. Combat stays paused until the result
@@ -2058,7 +2058,7 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 																.setKeepMusic();
 														act.startActivityForResult(
 																		intent,
-																		7);
+																		Codes.Request.ACTIVITY_ATTACK_SCREEN);
 
 														mCombatIsRunning = false;
 														currentPlayerSprite = null;
@@ -2529,14 +2529,14 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 		GameLogger.PerformLog("viewProcessActivityResult");
 		super.viewProcessActivityResult(requestCode, resultCode, data);
 
-		if (requestCode == 8) {
+		if (requestCode == Codes.Request.ACTIVITY_DEFEND_SCREEN) {
 			final GameMonsterModel mm = (GameMonsterModel) data.getExtras()
 					.getSerializable("mmod");
 			GameLogger.PerformLog("DEFEND MONSTER RETURN: " + mm.toString());
 			// After a defence only the monster's action points change. After an attack, its HP, SP
 			// and AP all come back.
 			mBadGuys.get(mm.Id).ActionPoints = mm.ActionPoints;
-		} else if (requestCode == 7) {
+		} else if (requestCode == Codes.Request.ACTIVITY_ATTACK_SCREEN) {
 			final GameMonsterModel mm = (GameMonsterModel) data.getExtras()
 					.getSerializable("mmod");
 			GameLogger.PerformLog("ATTACK MONSTER RETURN: " + mm.toString());
@@ -2544,14 +2544,14 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 			mBadGuys.get(mm.Id).SpiritPoints = mm.SpiritPoints;
 			mBadGuys.get(mm.Id).ActionPoints = mm.ActionPoints;
 		}
-		if ((requestCode == 8) || (requestCode == 7) || (requestCode == 27)) {
+		if ((requestCode == Codes.Request.ACTIVITY_DEFEND_SCREEN) || (requestCode == Codes.Request.ACTIVITY_ATTACK_SCREEN) || (requestCode == Codes.Request.ACTIVITY_COMBAT_STATUS)) {
 
 			// Sync the characters to the active characters list
 			final TeamStateModel team = new TeamStateModel();
 			team.init(mDbGameAdapter, true);
 
 			for (GameCharacterModel mCharacter : team.getCharacters()) {
-				if ((requestCode == 27)
+				if ((requestCode == Codes.Request.ACTIVITY_COMBAT_STATUS)
 						&& (mCharacter.Id == mCharacterIdWhoStartedStatus)) {
 					final Bundle extras = data.getExtras();
 					final int apCost = extras.getInt("actionPointCost");
@@ -2637,8 +2637,8 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 				mVictory = true;
 				mLastTime = 0;
 				mExtendedTickTime = 750;
-			} else if ((mGoodGuys.get(1).gameCharacter.HP <= 0)
-					|| (mGoodGuys.get(1).gameCharacter.MP <= 0)) {
+			} else if ((mGoodGuys.get(Codes.ID_OF_MAIN_CHAR).gameCharacter.HP <= 0)
+					|| (mGoodGuys.get(Codes.ID_OF_MAIN_CHAR).gameCharacter.MP <= 0)) {
 				mDefeat = true;
 				mLastTime = 0;
 				mExtendedTickTime = 750;
@@ -2651,7 +2651,7 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 				if ((gcsm.gameCharacter.HP <= 0) || (gcsm.gameCharacter.MP <= 0)) {
 					// Profession 10 characters are deleted together with their escort job. Status
 					// 5 characters are simply deleted.
-					if (gcsm.gameCharacter.ProfessionId == 10) {
+					if (gcsm.gameCharacter.ProfessionId == Codes.CharacterProfessions.MARK) {
 
 						mDbGameAdapter.deleteGameCharacter(gcsm.gameCharacter.Id);
 						mGoodGuys.remove(Integer.valueOf(gcsm.gameCharacter.Id));
@@ -2660,11 +2660,11 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 
 						mDbGameAdapter.deleteEscortJob(gcsm.gameCharacter.CharacterId);
 
-					} else if (gcsm.gameCharacter.Status == 5) {
+					} else if (gcsm.gameCharacter.Status == Codes.CharacterStatus.STATUS_MERC) {
 						mDbGameAdapter.deleteGameCharacter(gcsm.gameCharacter.Id);
 						mGoodGuys.remove(Integer.valueOf(gcsm.gameCharacter.Id));
 						mapSprites.setPlayerSprite(gcsm.X, gcsm.Y, 0);
-					} else if (gcsm.gameCharacter.Status == 3) {
+					} else if (gcsm.gameCharacter.Status == Codes.CharacterStatus.STATUS_ACTIVE) {
 						// Under status 3 or 6, whether a character dies permanently depends on
 						// DeathMode. Mode 1 or higher makes a loss of HP fatal, and mode 2 or
 						// higher makes a loss of MP fatal too. A character who dies drops its gear
@@ -2672,7 +2672,7 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 						if ((gcsm.gameCharacter.HP <= 0 && mWorldState.DeathMode >= 1) ||
 								(gcsm.gameCharacter.MP <= 0 && mWorldState.DeathMode >= 2)) {
 							if (gcsm.gameCharacter.CharacterId == 15) {
-								mDbGameAdapter.updateCharacterStatus(gcsm.gameCharacter.Id, 4);
+								mDbGameAdapter.updateCharacterStatus(gcsm.gameCharacter.Id, Codes.CharacterStatus.STATUS_READY);
 								mGoodGuys.remove(Integer.valueOf(gcsm.gameCharacter.Id));
 								mapSprites.setPlayerSprite(gcsm.X, gcsm.Y, 0);
 							} else {
@@ -2683,22 +2683,22 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 
 								mDbGameAdapter.updateCharacterStatus(
 										gcsm.gameCharacter.Id,
-										8);
+										Codes.CharacterStatus.STATUS_DEAD);
                                 mGoodGuys.remove(Integer.valueOf(gcsm.gameCharacter.Id));
                                 mapSprites.setPlayerSprite(gcsm.X, gcsm.Y, 0);
 							}
 						} else {
 							mDbGameAdapter.updateCharacterStatus(
 									gcsm.gameCharacter.Id,
-									4);
+									Codes.CharacterStatus.STATUS_READY);
                             mGoodGuys.remove(Integer.valueOf(gcsm.gameCharacter.Id));
                             mapSprites.setPlayerSprite(gcsm.X, gcsm.Y, 0);
 						}
-					} else if (gcsm.gameCharacter.Status == 6) {
+					} else if (gcsm.gameCharacter.Status == Codes.CharacterStatus.STATUS_ALLY) {
 						if ((gcsm.gameCharacter.HP <= 0 && mWorldState.DeathMode >= 1) ||
 								(gcsm.gameCharacter.MP <= 0 && mWorldState.DeathMode >= 2)) {
 							if (gcsm.gameCharacter.CharacterId == 15) {
-								mDbGameAdapter.updateCharacterStatus(gcsm.gameCharacter.Id, 7);
+								mDbGameAdapter.updateCharacterStatus(gcsm.gameCharacter.Id, Codes.CharacterStatus.STATUS_WAIT);
 								mGoodGuys.remove(Integer.valueOf(gcsm.gameCharacter.Id));
 								mapSprites.setPlayerSprite(gcsm.X, gcsm.Y, 0);
 							} else {
@@ -2709,18 +2709,18 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
                                 
 								mDbGameAdapter.updateCharacterStatus(
 										gcsm.gameCharacter.Id,
-										8);
+										Codes.CharacterStatus.STATUS_DEAD);
                                 
                                 mGoodGuys.remove(Integer.valueOf(gcsm.gameCharacter.Id));
                                 mapSprites.setPlayerSprite(gcsm.X, gcsm.Y, 0);
 							}
 						} else {
-							if (gcsm.gameCharacter.ProfessionId == 9) {
-								mDbGameAdapter.updateCharacterStatus(gcsm.gameCharacter.Id, 4);
-							} else if (gcsm.gameCharacter.ProfessionId == 8) {
-								mDbGameAdapter.updateCharacterStatus(gcsm.gameCharacter.Id, 4);
+							if (gcsm.gameCharacter.ProfessionId == Codes.CharacterProfessions.DRONE) {
+								mDbGameAdapter.updateCharacterStatus(gcsm.gameCharacter.Id, Codes.CharacterStatus.STATUS_READY);
+							} else if (gcsm.gameCharacter.ProfessionId == Codes.CharacterProfessions.HUND) {
+								mDbGameAdapter.updateCharacterStatus(gcsm.gameCharacter.Id, Codes.CharacterStatus.STATUS_READY);
 							} else {
-								mDbGameAdapter.updateCharacterStatus(gcsm.gameCharacter.Id, 7);
+								mDbGameAdapter.updateCharacterStatus(gcsm.gameCharacter.Id, Codes.CharacterStatus.STATUS_WAIT);
 							}
 							mGoodGuys.remove(Integer.valueOf(gcsm.gameCharacter.Id));
 							mapSprites.setPlayerSprite(gcsm.X, gcsm.Y, 0);
@@ -2738,7 +2738,7 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 
 		// The zone position is saved from the character under key 1. Nothing is saved if that
 		// character has been removed.
-		GameCharacterSpriteModel gcsm = mGoodGuys.get(1);
+		GameCharacterSpriteModel gcsm = mGoodGuys.get(Codes.ID_OF_MAIN_CHAR);
 		if (gcsm != null) {
 			mDbGameAdapterBase.updateGameZone(mGame.RegionId, gcsm.X, gcsm.Y, mGame.Turn);
 		}
@@ -2766,7 +2766,7 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 		} else {
 		intent.putExtra("laster", ((IScrollMap)ctx).getString(R.string.phase_d, this.combat_turn, this.combat_phase));
 		}
-		act.startActivityForResult(intent, 28);
+		act.startActivityForResult(intent, Codes.Request.ACTIVITY_COMBAT_ROSTER);
 	}
 	
     protected void declare_victory() {
@@ -2785,7 +2785,7 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
         this.lootWeapon2 = -1;
         this.lootArmor = -1;
 
-        act.startActivityForResult(intent, 18);
+        act.startActivityForResult(intent, Codes.Request.ACTIVITY_COMBAT_VICTORY);
     }
 
     protected void declare_defeat() {
@@ -2793,7 +2793,7 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
         this.lootWeapon = -1;
         this.lootWeapon2 = -1;
         this.lootArmor = -1;
-        act.startActivityForResult(intent, 19);
+        act.startActivityForResult(intent, Codes.Request.ACTIVITY_COMBAT_LOSS);
     }
 
 	protected void declare_escape() {
@@ -2801,7 +2801,7 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
         this.lootWeapon = -1;
         this.lootWeapon2 = -1;
         this.lootArmor = -1;
-        act.startActivityForResult(intent, 29);
+        act.startActivityForResult(intent, Codes.Request.ACTIVITY_COMBAT_ESCAPE);
     }
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -7,6 +7,7 @@ import android.view.Window;
 
 import com.syderia.games.cyberknights.GameActivity;
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 
 /**
  * Debug launcher screen that opens the region engine, either the normal one awaiting a result or
@@ -38,7 +39,7 @@ public class GameEngine extends GameActivity {
         // screen closes too.
         switch (requestCode) {
         	// the region engine has returned
-        	case 21:  
+        	case Codes.Request.ACTIVITY_REGIONENGINE:  
         		finish();
         		break;
         }
@@ -50,7 +51,7 @@ public class GameEngine extends GameActivity {
 		 // Set before leaving so the music keeps playing across the switch to the region engine.
 		 KeepMusicOn = true;
 		 Intent mI = new Intent (GameEngine.this, RegionEngine.class);
-		 startActivityForResult(mI, 21);
+		 startActivityForResult(mI, Codes.Request.ACTIVITY_REGIONENGINE);
 	}
 	
 	/**

@@ -431,7 +431,7 @@ public class RegionEngine extends GameActivity implements IScrollMap {
 			}
 		});
 		
-		startMap(-1);
+		startMap(Codes.Directions.NONE);
     }
     
 
@@ -482,7 +482,7 @@ protected void bindImageButton() {
 		}
 		
 		// Shop Block has been processed
-		else if(requestCode == 5 && resultCode == RESULT_OK) {
+		else if(requestCode == Codes.Request.ACTIVITY_SHOP_SCREEN && resultCode == RESULT_OK) {
 			if (activeBlock != null) {
 				activeBlock.mPostcondition.executePostCondition(mDbGameAdapter, mGame, getResources(), activeBlock.Id, mBlocks, new RegionCatalog());
 				activeBlock = null;
@@ -492,28 +492,28 @@ protected void bindImageButton() {
 		}
 		
 		// shop asks for an encounter with the given job
-		else if(requestCode == 5 && resultCode == 15) {
+		else if(requestCode == Codes.Request.ACTIVITY_SHOP_SCREEN && resultCode == Codes.Result.ENCOUNTER_REQUIRED) {
 			mCurrentJobModel = (JobModel) data.getExtras().getSerializable("jmod");
 						
 			try {
 				KeepMusicOn = true;
 	        	Intent intent = new Intent(this, EncounterMediator.class);
 				intent.putExtra("jmod", mCurrentJobModel);
-				startActivityForResult(intent, 20);
+				startActivityForResult(intent, Codes.Request.ACTIVITY_SCREEN_ENCOUNTER);
 			}
 			catch(Exception e) {}
 			mCurrentJobModel = null;
 		}
 		
 		// shop starts a job fight
-		else if (requestCode == 5 && resultCode == 7) {
+		else if (requestCode == Codes.Request.ACTIVITY_SHOP_SCREEN && resultCode == Codes.Result.COMBAT_REQUIRED) {
 			mCurrentJobModel = (JobModel) data.getExtras().getSerializable("jmod");
 			
-			if( mCurrentJobModel.JobType == 2
-					|| mCurrentJobModel.JobType == 4
-					|| mCurrentJobModel.JobType == 24
-					|| mCurrentJobModel.JobType == 21
-					|| mCurrentJobModel.JobType == 25) {
+			if( mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE
+					|| mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_CAPTURE
+					|| mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_KIDNAP_AND_ESCORT
+					|| mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_ASSASSINATETOSTEAL
+					|| mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_CAPTURE_FOR_INTERROGATE) {
 
 				if( mGame.RegionId == 43 || mGame.RegionId == 44)
 					mGame.bossMonsterId = 27;
@@ -529,18 +529,18 @@ protected void bindImageButton() {
 						mGame.bossMonsterId = 48;
 				}
 			}
-			else if( mCurrentJobModel.JobType == 8 || mCurrentJobModel.JobType == 6 )
+			else if( mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_DEAL || mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_THREAT )
 				mCurrentJobModel = null;
 				
 			if (activeBlock != null) {
 				activeBlock.mPostcondition.executePostCondition(mDbGameAdapter, mGame, getResources(), activeBlock.Id, mBlocks, new RegionCatalog());
 				activeBlock = null;
 			}
-			readyRegionCellMapCombat(-1);			
+			readyRegionCellMapCombat(Codes.Directions.NONE);			
 		}
 		
 		// Combat Block has been processed
-		else if(requestCode == 5 && resultCode == 10) {
+		else if(requestCode == Codes.Request.ACTIVITY_SHOP_SCREEN && resultCode == Codes.Result.BLOCK_COMBAT_REQUIRED) {
 			if (activeBlock != null) {
 				activeBlock.mPostcondition.executePostCondition(mDbGameAdapter, mGame, getResources(), activeBlock.Id, mBlocks, new RegionCatalog());
 				activeBlock = null;
@@ -552,26 +552,26 @@ protected void bindImageButton() {
 			}
 			updateHUD(false);
 
-			readyRegionCellMapCombat(-1);
+			readyRegionCellMapCombat(Codes.Directions.NONE);
 		}
 		
-		else if(requestCode == 5 && resultCode == 8) {
+		else if(requestCode == Codes.Request.ACTIVITY_SHOP_SCREEN && resultCode == 8) {
 			
 			populateTurn(mGame.RegionId);
-			startMap(-1);
+			startMap(Codes.Directions.NONE);
 		}
 
 		// return from the empire screen
-		else if(requestCode == 24) {
+		else if(requestCode == Codes.Request.ACTIVITY_SCREEN_STATUS) {
 			connectGame();
 			updateHUD(false);
 		}
 		
-		else if( requestCode == 7 && resultCode == 13 ) {
+		else if( requestCode == Codes.Request.ACTIVITY_ATTACK_SCREEN && resultCode == Codes.Result.TARGET_KILLED_BOSS ) {
 			
 			cellMapView.viewProcessActivityResult(requestCode, resultCode, data);
 		
-			if(mCurrentJobModel != null && mCurrentJobModel.JobType == 2) {
+			if(mCurrentJobModel != null && mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE) {
 				AbstractJobType mJobType = JobFactory.getJobType(mCurrentJobModel.JobType);
 				mJobType.workJob(null, mDbGameAdapter, mCurrentJobModel, mGame);
 				connectGame();
@@ -582,7 +582,7 @@ protected void bindImageButton() {
 				mCurrentJobModel = null;
 				Toaster.showBasicToast(this, "Assassination successful -- the target is down.", mPrefs);				
 			}
-			else if(mCurrentJobModel != null && (mCurrentJobModel.JobType == 4 || mCurrentJobModel.JobType == 24 || mCurrentJobModel.JobType == 25)) {
+			else if(mCurrentJobModel != null && (mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_CAPTURE || mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_KIDNAP_AND_ESCORT || mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_CAPTURE_FOR_INTERROGATE)) {
 				Toaster.showBasicToast(this, "Mission Failed -- the target was killed.", mPrefs);	
 				
 				mDbGameAdapter.deleteJob(mCurrentJobModel.Id);
@@ -591,15 +591,15 @@ protected void bindImageButton() {
 			}	
 		}
 		
-		else if( requestCode == 7 && resultCode == 14 ) {
+		else if( requestCode == Codes.Request.ACTIVITY_ATTACK_SCREEN && resultCode == Codes.Result.TARGET_DOWN_BOSS ) {
 			
 			cellMapView.viewProcessActivityResult(requestCode, resultCode, data);
 			
-			if(mCurrentJobModel != null && (mCurrentJobModel.JobType == 4 || mCurrentJobModel.JobType == 24 || mCurrentJobModel.JobType == 25) )
+			if(mCurrentJobModel != null && (mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_CAPTURE || mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_KIDNAP_AND_ESCORT || mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_CAPTURE_FOR_INTERROGATE) )
 				Toaster.showBasicToast(this, "Target is down -- clean up the guards!", mPrefs);	
-			else if(mCurrentJobModel != null && mCurrentJobModel.JobType == 21)
+			else if(mCurrentJobModel != null && mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_ASSASSINATETOSTEAL)
 				Toaster.showBasicToast(this, "Target is down -- take out the guards before retrieving the case!", mPrefs);	
-			else if(mCurrentJobModel != null && mCurrentJobModel.JobType == 2) {
+			else if(mCurrentJobModel != null && mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE) {
 				AbstractJobType mJobType = JobFactory.getJobType(mCurrentJobModel.JobType);
 				mJobType.workJob(null, mDbGameAdapter, mCurrentJobModel, mGame);
 				connectGame();
@@ -612,23 +612,23 @@ protected void bindImageButton() {
 			}
 		}
 		
-		else if( requestCode == 7 ) {
+		else if( requestCode == Codes.Request.ACTIVITY_ATTACK_SCREEN ) {
 			cellMapView.viewProcessActivityResult(requestCode, resultCode, data);
 		}
 		
-		else if(requestCode == 27) {
+		else if(requestCode == Codes.Request.ACTIVITY_COMBAT_STATUS) {
 			cellMapView.viewProcessActivityResult(requestCode, resultCode, data);
 		}
 		
-		else if(requestCode == 8) {
+		else if(requestCode == Codes.Request.ACTIVITY_DEFEND_SCREEN) {
 			cellMapView.viewProcessActivityResult(requestCode, resultCode, data);
 		}
 		
-		else if(requestCode == 28) {
+		else if(requestCode == Codes.Request.ACTIVITY_COMBAT_ROSTER) {
 			cellMapView.viewProcessActivityResult(requestCode, resultCode, data);
 		}
 		
-		else if(requestCode == 18) {
+		else if(requestCode == Codes.Request.ACTIVITY_COMBAT_VICTORY) {
 			unloadWeapons();
 			
 			if(mCurrentJobModel != null) {
@@ -637,19 +637,19 @@ protected void bindImageButton() {
 				mJobType.workJob(null, mDbGameAdapter, mCurrentJobModel, mGame);
 				connectGame();
 				
-				if(mCurrentJobModel.JobType == 21) {				
+				if(mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_ASSASSINATETOSTEAL) {				
 					if( ! mWorldState.Exhausted )
 						grantTeamXP();
 					
 					Toaster.showBasicToast(this, "Smuggler's case recovered - time to return it to my employer.", mPrefs);
 				}
-				else if(mCurrentJobModel.JobType == 4) {
+				else if(mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_CAPTURE) {
 					if( ! mWorldState.Exhausted )
 						grantTeamXP();
 					
 					Toaster.showBasicToast(this, "Capture mission successful.  The target and all guards are down!", mPrefs);
 				}
-				else if(mCurrentJobModel.JobType == 24) {
+				else if(mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_KIDNAP_AND_ESCORT) {
 					if( ! mWorldState.Exhausted )
 						grantTeamXP();
 					
@@ -664,12 +664,12 @@ protected void bindImageButton() {
 					if(mCurrentJobModel.ShopId_Start == 0)
 						mCurrentJobModel.ShopId_Start = 2;
 					
-					JobFactory.getJobType(27);
+					JobFactory.getJobType(Codes.JobTypes.CONTRACT_TYPE_ESCORT_AFTER_KIDNAP);
 					mWorldState.changeHeat(mJobType.getHeatAdd(mWorldState.HostilityIndex));
 					mDbGameAdapter.updateWorldState_Heat(mWorldState.AbsoluteHeat);					
 					
 					// escort job for the captive
-					AbstractJobHub ajh = JobFactory.getJobHub(7);
+					AbstractJobHub ajh = JobFactory.getJobHub(Codes.JobHubTypes.JOB_HUB_PACKAGE);
 					ajh.init(mDbGameAdapter, null, isElite());
 					
 					int charId;
@@ -685,16 +685,16 @@ protected void bindImageButton() {
 					
 					mDbGameAdapter.createJob(mCurrentJobModel.EmpireId, 
 						mCurrentJobModel.HostileEmpireId, 
-						27, 
-						0, 
+						Codes.JobTypes.CONTRACT_TYPE_ESCORT_AFTER_KIDNAP, 
+						Codes.JobTypes.CONTRACT_ACTION_SHOP, 
 						Payment+mCurrentJobModel.Payment, 
 						charId, 
 						mCurrentJobModel.ShopId_End, 
 						mCurrentJobModel.ShopId_Start, 
-						mGame.Turn + MathUtil.RND.nextInt(3216) + 120,
+						mGame.Turn + MathUtil.RND.nextInt(Codes.Constants.JOB_DURATION_SHORT) + 120,
 						0);
 				}
-				else if(mCurrentJobModel.JobType == 25) {
+				else if(mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_CAPTURE_FOR_INTERROGATE) {
 					if( ! mWorldState.Exhausted )
 						grantTeamXP();
 					
@@ -719,11 +719,11 @@ protected void bindImageButton() {
 					if(mCurrentJobModel.ShopId_Start == 0)
 						mCurrentJobModel.ShopId_Start = 2;
 					
-					JobFactory.getJobType(26);
+					JobFactory.getJobType(Codes.JobTypes.CONTRACT_TYPE_ESCORT_TO_INTERROGATE);
 					mWorldState.changeHeat(mJobType.getHeatAdd(mWorldState.HostilityIndex));
 					mDbGameAdapter.updateWorldState_Heat(mWorldState.AbsoluteHeat);
 					
-					AbstractJobHub ajh = JobFactory.getJobHub(7);
+					AbstractJobHub ajh = JobFactory.getJobHub(Codes.JobHubTypes.JOB_HUB_PACKAGE);
 					ajh.init(mDbGameAdapter, null, isElite());
 					
 					int charId;
@@ -739,22 +739,22 @@ protected void bindImageButton() {
 					
 					mDbGameAdapter.createJob(mCurrentJobModel.EmpireId, 
 						mCurrentJobModel.HostileEmpireId, 
-						26, 
-						3, 
+						Codes.JobTypes.CONTRACT_TYPE_ESCORT_TO_INTERROGATE, 
+						Codes.JobTypes.CONTRACT_ACTION_SAFEHOUSE, 
 						Payment+mCurrentJobModel.Payment, 
 						charId, 
 						mCurrentJobModel.ShopId_End, 
 						mCurrentJobModel.ShopId_Start, 
-						mGame.Turn + MathUtil.RND.nextInt(3216) + 120,
+						mGame.Turn + MathUtil.RND.nextInt(Codes.Constants.JOB_DURATION_SHORT) + 120,
 						mCurrentJobModel.ContactId);
 				}
-				else if(mCurrentJobModel.JobType == 13) {
+				else if(mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_RAID) {
 					if( ! mWorldState.Exhausted )
 						grantTeamXP();
 					
 					Toaster.showBasicToast(this, "Raid mission successful - the targets are neutralized!", mPrefs);
 				}
-				else if(mCurrentJobModel.JobType == 9) {
+				else if(mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_PLANT) {
 					Toaster.showBasicToast(this, "Plant mission failed.", mPrefs);
 				}
 				else
@@ -770,19 +770,19 @@ protected void bindImageButton() {
 			
 			refreshRegionZoneBlocks();
 	        updateHUD(false);
-	        startMap(-1);
+	        startMap(Codes.Directions.NONE);
 		} 
 		
-		else if(requestCode == 29) {
+		else if(requestCode == Codes.Request.ACTIVITY_COMBAT_ESCAPE) {
 			unloadWeapons();
 			
 			if(mCurrentJobModel != null) {
 				mDbGameAdapter.deleteJob(mCurrentJobModel.Id);
 				connectGame();
-				if(mCurrentJobModel.JobType == 4) {
+				if(mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_CAPTURE) {
 					Toaster.showBasicToast(this, "Capture attempt failed.  The target and all guards must be down.", mPrefs);
 				}
-				else if(mCurrentJobModel.JobType == 9) {
+				else if(mCurrentJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_PLANT) {
 					Toaster.showBasicToast(this, "Plant mission failed.", mPrefs);
 				}
 				else
@@ -792,32 +792,32 @@ protected void bindImageButton() {
 			
 			refreshRegionZoneBlocks();
 			
-			startMap(-1);
+			startMap(Codes.Directions.NONE);
 		}
 		
 
 		
-		else if(requestCode == 20 && resultCode == 7) {
+		else if(requestCode == Codes.Request.ACTIVITY_SCREEN_ENCOUNTER && resultCode == Codes.Result.COMBAT_REQUIRED) {
 			Bundle extras = data.getExtras();
 			if (extras != null) {
 				EncounterResultModel result = (EncounterResultModel) extras.getSerializable("encResult");
 				if (result != null && result.battleId != 0)
 					mGame.pendingBattleId = result.battleId;
-				if (result != null && result.jobResult == 2 )
+				if (result != null && result.jobResult == Codes.JobEncounterResults.JOB_SUCCESS )
 					mCurrentJobModel = null;
 			}
 
 			updateHUD(false);
-			readyRegionCellMapCombat(-1);
+			readyRegionCellMapCombat(Codes.Directions.NONE);
 		}	
-		else if(requestCode == 20 && resultCode == RESULT_OK) {
+		else if(requestCode == Codes.Request.ACTIVITY_SCREEN_ENCOUNTER && resultCode == RESULT_OK) {
 			updateHUD(false);			
 			if( ! mPrefs.getBoolean("disable_resume_move", false))
 				cellMapView.viewProcessActivityResult(requestCode, resultCode, data);
 		}	
 		
 		// return from the Loss screen
-		else if(requestCode == 19) {
+		else if(requestCode == Codes.Request.ACTIVITY_COMBAT_LOSS) {
 			Cursor mCursor = mDbGameAdapter.readAllJobs();
 			
 			if (! mCursor.isAfterLast()) {
@@ -857,31 +857,31 @@ protected void bindImageButton() {
 			
 			refreshRegionZoneBlocks();
 			
-			startMap(-1);
+			startMap(Codes.Directions.NONE);
 		} 
 
-		else if(resultCode == 9 && requestCode == 31) {
+		else if(resultCode == Codes.Result.NAVI_REQUIRED && requestCode == 31) {
 			movementRequest = true;
 			movementRequestX = data.getIntExtra("XXxX", 0);
 			movementRequestY = data.getIntExtra("YYyY", 0);
 		} // END OF: INITIATE MOVEMENT -- WRITE TO VARIABLES
 		
-		else if(resultCode == 2 && requestCode == 33) {
+		else if(resultCode == Codes.Result.MOVE_EAST && requestCode == Codes.Request.ACTIVITY_NAVIMAP) {
 			if(cellMapView instanceof RegionSurfaceView)
 				((RegionSurfaceView)cellMapView).onUpdateReadyMove(map.getWidth()-1, cellMapView.mSprite.Y);
 		}
 		
-		else if(resultCode == 1 && requestCode == 33) {
+		else if(resultCode == Codes.Result.MOVE_NORTH && requestCode == Codes.Request.ACTIVITY_NAVIMAP) {
 			if(cellMapView instanceof RegionSurfaceView)
 				((RegionSurfaceView)cellMapView).onUpdateReadyMove(cellMapView.mSprite.X, 0);
 		}
 		
-		else if(resultCode == 3 && requestCode == 33) {
+		else if(resultCode == Codes.Result.MOVE_SOUTH && requestCode == Codes.Request.ACTIVITY_NAVIMAP) {
 			if(cellMapView instanceof RegionSurfaceView)
 				((RegionSurfaceView)cellMapView).onUpdateReadyMove(cellMapView.mSprite.X, map.getHeight()-1);
 		}
 		
-		else if(resultCode == 4 && requestCode == 33) {
+		else if(resultCode == Codes.Result.MOVE_WEST && requestCode == Codes.Request.ACTIVITY_NAVIMAP) {
 			if(cellMapView instanceof RegionSurfaceView)
 				((RegionSurfaceView)cellMapView).onUpdateReadyMove(0, cellMapView.mSprite.Y);
 		}
@@ -1058,7 +1058,7 @@ protected void bindImageButton() {
 
         KeepMusicOn = true;
 		Intent mi = new Intent(RegionEngine.this, RegionMiniMap.class);
-		startActivityForResult(mi, 31);
+		startActivityForResult(mi, Codes.Request.ACTIVITY_MINIMAP);
     }
 
     
@@ -1072,33 +1072,33 @@ protected void bindImageButton() {
 		// unload any weapon
 		// pistol ammo
 		if(mCharacter.Weapon1_Clip > 0) {
-			if(mCharacter.mWeaponModel1.WeaponType == 2) {
+			if(mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.PISTOLS) {
 				am.Pistol_Rounds += mCharacter.Weapon1_Clip;
 				mCharacter.Weapon1_Clip = 0;
 			}
 			// assault ammo
-			else if(mCharacter.mWeaponModel1.WeaponType == 3 ||  mCharacter.mWeaponModel1.WeaponType == 8) {
+			else if(mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.AUTO_RIFLES ||  mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.LIGHT_RIFLES) {
 				am.Rounds += mCharacter.Weapon1_Clip;
 				mCharacter.Weapon1_Clip = 0;
 			}
 			// heavy ammo
-			else if(mCharacter.mWeaponModel1.WeaponType == 4 || mCharacter.mWeaponModel1.WeaponType == 5) {
+			else if(mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.SNIPER_RIFLES || mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.SHOTGUNS) {
 				am.Heavy_Rounds += mCharacter.Weapon1_Clip;
 				mCharacter.Weapon1_Clip = 0;
 			}
 		} // end of: clip 1
 		if(mCharacter.Weapon2_Clip > 0) {
-			if(mCharacter.mWeaponModel2.WeaponType == 2) {
+			if(mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.PISTOLS) {
 				am.Pistol_Rounds += mCharacter.Weapon2_Clip;
 				mCharacter.Weapon2_Clip = 0;
 			}
 			// assault ammo
-			else if(mCharacter.mWeaponModel2.WeaponType == 3 ||  mCharacter.mWeaponModel2.WeaponType == 8) {
+			else if(mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.AUTO_RIFLES ||  mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.LIGHT_RIFLES) {
 				am.Rounds += mCharacter.Weapon2_Clip;
 				mCharacter.Weapon2_Clip = 0;
 			}
 			// heavy ammo
-			else if(mCharacter.mWeaponModel2.WeaponType == 4 || mCharacter.mWeaponModel2.WeaponType == 5) {
+			else if(mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.SNIPER_RIFLES || mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.SHOTGUNS) {
 				am.Heavy_Rounds += mCharacter.Weapon2_Clip;
 				mCharacter.Weapon2_Clip = 0;
 			}
@@ -1128,7 +1128,7 @@ protected void bindImageButton() {
 		
 		
 		// a status of 2 means the game is over
-		if (mCharacter.Status == 2) {
+		if (mCharacter.Status == Codes.CharacterStatus.STATUS_GAME_OVER) {
 			this.finish();
 			
 			Intent mi = new Intent(RegionEngine.this, GameOver.class);
@@ -1140,16 +1140,16 @@ protected void bindImageButton() {
 			// some player has died
 			if(cellMapView instanceof RegionSurfaceView && mCharacter.HP < 1 || mCharacter.MP < 1) {
 				
-				if(mCharacter.Id == 1) {
+				if(mCharacter.Id == Codes.ID_OF_MAIN_CHAR) {
 					Intent mi = new Intent(RegionEngine.this, Loss.class);
 					KeepMusicOn = true;
-					startActivityForResult(mi, 19);
+					startActivityForResult(mi, Codes.Request.ACTIVITY_COMBAT_LOSS);
 			
 					mCharacter = null;
 					return;			
 				}
 				else {
-					Cursor statsCursor = mDbGameAdapter.readGameCharacterStats(1);
+					Cursor statsCursor = mDbGameAdapter.readGameCharacterStats(Codes.ID_OF_MAIN_CHAR);
 					if (statsCursor.moveToFirst()) {
 						GameCharacterModel tCharacter = new GameCharacterModel(statsCursor);
 						statsCursor.close();
@@ -1158,7 +1158,7 @@ protected void bindImageButton() {
 						if(tCharacter.HP < 1 || tCharacter.MP < 1) {
 							Intent mi = new Intent(RegionEngine.this, Loss.class);
 							KeepMusicOn = true;
-							startActivityForResult(mi, 19);
+							startActivityForResult(mi, Codes.Request.ACTIVITY_COMBAT_LOSS);
 			
 							mCharacter = null;
 							return;
@@ -1242,32 +1242,32 @@ protected void bindImageButton() {
 		AmmoModel am = new AmmoModel(ammoCursor);
 		ammoCursor.close();
 		
-		if(mCharacter.mWeaponModel1.WeaponType == 2) {
+		if(mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.PISTOLS) {
 			if(am.Pistol_Rounds < 50)
 				lowAmmo = true;
 		}
 		// assault ammo
-		else if(mCharacter.mWeaponModel1.WeaponType == 3 ||  mCharacter.mWeaponModel1.WeaponType == 8) {
+		else if(mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.AUTO_RIFLES ||  mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.LIGHT_RIFLES) {
 			if(am.Rounds < 50)
 				lowAmmo = true;
 		}
 		// heavy ammo
-		else if(mCharacter.mWeaponModel1.WeaponType == 4 || mCharacter.mWeaponModel1.WeaponType == 5) {
+		else if(mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.SNIPER_RIFLES || mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.SHOTGUNS) {
 			if(am.Heavy_Rounds < 25)
 				lowAmmo = true;
 		}
 		
-		if(mCharacter.mWeaponModel2.WeaponType == 2) {
+		if(mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.PISTOLS) {
 			if(am.Pistol_Rounds < 50)
 				lowAmmo = true;
 		}
 		// assault ammo
-		else if(mCharacter.mWeaponModel2.WeaponType == 3 ||  mCharacter.mWeaponModel2.WeaponType == 8) {
+		else if(mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.AUTO_RIFLES ||  mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.LIGHT_RIFLES) {
 			if(am.Rounds < 50)
 				lowAmmo = true;
 		}
 		// heavy ammo
-		else if(mCharacter.mWeaponModel2.WeaponType == 4 || mCharacter.mWeaponModel2.WeaponType == 5) {
+		else if(mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.SNIPER_RIFLES || mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.SHOTGUNS) {
 			if(am.Heavy_Rounds < 25)
 				lowAmmo = true;
 		}
@@ -1314,7 +1314,7 @@ protected void bindImageButton() {
 			while (! jobs.isAfterLast()) {
 				JobModel jM = new JobModel(jobs);
 				
-				if(jM.JobAction == 0) {
+				if(jM.JobAction == Codes.JobTypes.CONTRACT_ACTION_SHOP) {
 					if(sCat.GAME_SHOPS[jM.ShopId_End] != null)
 						jobsList.add(sCat.GAME_SHOPS[jM.ShopId_End].RegionId-1);	// converted to 0 coordinates
 				}
@@ -1576,7 +1576,7 @@ protected void bindImageButton() {
     				Intent mI = new Intent(v.getContext(), StatusEmpire_Single.class);
     				mI.putExtra("empid", rCat.GAME_REGIONS[mGame.RegionId].mZone);
     				// Launch Activity
-    				startActivityForResult(mI, 24);
+    				startActivityForResult(mI, Codes.Request.ACTIVITY_SCREEN_STATUS);
     			}
 
     		});
@@ -1654,7 +1654,7 @@ protected void bindImageButton() {
 				Codes.Cache.Y_DEST = -1;
 				Codes.Cache.X_DEST = -1;
 				populateTurn(current.mNorth);
-				startMap( 0 );
+				startMap( Codes.Directions.NORTH );
 				GameLogger.PerformLog("mNorth");
 			}
 		}
@@ -1666,7 +1666,7 @@ protected void bindImageButton() {
 				Codes.Cache.Y_DEST = -1;
 				Codes.Cache.X_DEST = -1;
 				populateTurn(current.mEast);
-				startMap( 1 );
+				startMap( Codes.Directions.EAST );
 				GameLogger.PerformLog("mEast");
 			}
 		}
@@ -1678,7 +1678,7 @@ protected void bindImageButton() {
 				Codes.Cache.Y_DEST = -1;
 				Codes.Cache.X_DEST = -1;
 				populateTurn(current.mSouth);
-				startMap( 2 );
+				startMap( Codes.Directions.SOUTH );
 				GameLogger.PerformLog("mSouth");
 			}
 		}
@@ -1690,7 +1690,7 @@ protected void bindImageButton() {
 				Codes.Cache.Y_DEST = -1;
 				Codes.Cache.X_DEST = -1;
 				populateTurn(current.mWest);
-				startMap( 3 );
+				startMap( Codes.Directions.WEST );
 				GameLogger.PerformLog("mWest");
 			}
 		}
@@ -1743,7 +1743,7 @@ protected void bindImageButton() {
 		if (activeBlock.mEvent instanceof BattleEvent) {
 			mGame.pendingBattleId = activeBlock.mEvent.Id;
 			cellMapView.updateGameState(mDbGameAdapter);
-			readyRegionCellMapCombat(-1);
+			readyRegionCellMapCombat(Codes.Directions.NONE);
 
 		} else if (activeBlock.mEvent instanceof EncounterEvent) {	// run encounter directly
 			runEncounter();
@@ -1765,7 +1765,7 @@ protected void bindImageButton() {
 			GameLogger.PerformLog(" *** SHOP : BLOCK ACTIVITY VALID");
 			Intent mI = new Intent(this, ShopScreen.class);
 			mI.putExtra("sid", activeBlock.mEvent.Id);
-			this.startActivityForResult(mI, 5);
+			this.startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN);
 			KeepMusicOn = true;
 
 		} 
@@ -1785,7 +1785,7 @@ protected void bindImageButton() {
 				
 				if( mediatedEncounters || rCat.REGION_METADATA[mGame.RegionId].EncounterType == 9)	{
 		        	Intent intent = new Intent(this, EncounterMediator.class);
-					startActivityForResult(intent, 20);
+					startActivityForResult(intent, Codes.Request.ACTIVITY_SCREEN_ENCOUNTER);
 				}
 			}
 		} catch (NullPointerException ex) {
@@ -2371,18 +2371,18 @@ protected void bindImageButton() {
 		
 		if(cellMapView instanceof RegionSurfaceView) { 
 			
-			menu.add(0, 2, 3, R.string.center);
+			menu.add(0, Codes.Menu.MENU_CENTER, 3, R.string.center);
 
-			menu.add(0, 4, 6, R.string.help);
-			menu.add(0, 5, 7, R.string.options);
-			menu.add(0, 7, 10, R.string.quit);
+			menu.add(0, Codes.Menu.MENU_HELP, 6, R.string.help);
+			menu.add(0, Codes.Menu.MENU_OPTIONS, 7, R.string.options);
+			menu.add(0, Codes.Menu.MENU_QUIT, 10, R.string.quit);
 		}
 		
 		else {
 			
-			menu.add(0, 2, 3, R.string.center);
+			menu.add(0, Codes.Menu.MENU_CENTER, 3, R.string.center);
 			
-			menu.add(0, 8, 10, R.string.surrender);
+			menu.add(0, Codes.Menu.MENU_SURRENDER, 10, R.string.surrender);
 		
 		}
 			
@@ -2393,7 +2393,7 @@ protected void bindImageButton() {
 	@Override
     public boolean onMenuItemSelected(int featureId, MenuItem item) {
 		switch (item.getItemId()) {
-			case 2:
+			case Codes.Menu.MENU_CENTER:
 				menuItemResolved = true;
 				cellMapView.CenterMap();
 	                int	delayMillis = 17;
@@ -2404,7 +2404,7 @@ protected void bindImageButton() {
 				cellMapView.ForceDraw();
 				break;
 
-			case 4:		// HELP
+			case Codes.Menu.MENU_HELP:		// HELP
 				menuItemResolved = true;
 				
 				Intent mI = new Intent(this, Help.class);
@@ -2414,7 +2414,7 @@ protected void bindImageButton() {
 				mCharacter = null;
 				
 				break;
-			case 5:		// OPTIONS
+			case Codes.Menu.MENU_OPTIONS:		// OPTIONS
 				menuItemResolved = true;
 				
 				KeepMusicOn = true;
@@ -2424,12 +2424,12 @@ protected void bindImageButton() {
 				
 				break;
 				
-			case 7:		// QUIT
+			case Codes.Menu.MENU_QUIT:		// QUIT
 				menuItemResolved = true;
 				this.finish();
 				break;
 				
-			case 8: //SURRENDER
+			case Codes.Menu.MENU_SURRENDER: //SURRENDER
 					menuItemResolved = true;
 					AlertDialog.Builder ald = new AlertDialog.Builder(RegionEngine.this);
 					
@@ -2489,32 +2489,32 @@ protected void bindImageButton() {
 			AmmoModel am = new AmmoModel(ammoCursor);
 			ammoCursor.close();
 			
-			if(mCharacter.mWeaponModel1.WeaponType == 2) {
+			if(mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.PISTOLS) {
 				if(am.Pistol_Rounds < 50)
 					lowAmmo = true;
 			}
 			// assault ammo
-			else if(mCharacter.mWeaponModel1.WeaponType == 3 ||  mCharacter.mWeaponModel1.WeaponType == 8) {
+			else if(mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.AUTO_RIFLES ||  mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.LIGHT_RIFLES) {
 				if(am.Rounds < 50)
 					lowAmmo = true;
 			}
 			// heavy ammo
-			else if(mCharacter.mWeaponModel1.WeaponType == 4 || mCharacter.mWeaponModel1.WeaponType == 5) {
+			else if(mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.SNIPER_RIFLES || mCharacter.mWeaponModel1.WeaponType == Codes.WeaponTypes.SHOTGUNS) {
 				if(am.Heavy_Rounds < 25)
 					lowAmmo = true;
 			}
 			
-			if(mCharacter.mWeaponModel2.WeaponType == 2) {
+			if(mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.PISTOLS) {
 				if(am.Pistol_Rounds < 50)
 					lowAmmo = true;
 			}
 			// assault ammo
-			else if(mCharacter.mWeaponModel2.WeaponType == 3 ||  mCharacter.mWeaponModel2.WeaponType == 8) {
+			else if(mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.AUTO_RIFLES ||  mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.LIGHT_RIFLES) {
 				if(am.Rounds < 50)
 					lowAmmo = true;
 			}
 			// heavy ammo
-			else if(mCharacter.mWeaponModel2.WeaponType == 4 || mCharacter.mWeaponModel2.WeaponType == 5) {
+			else if(mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.SNIPER_RIFLES || mCharacter.mWeaponModel2.WeaponType == Codes.WeaponTypes.SHOTGUNS) {
 				if(am.Heavy_Rounds < 25)
 					lowAmmo = true;
 			}
@@ -2642,7 +2642,7 @@ protected void bindImageButton() {
 
 	    					
 							if(cellMapView.mPlayerInControl && ! cellMapView.touch_flag_playerTurn_Attack && ! cellMapView.touch_flag_playerTurn_Move) {
-								if( mCharacter.ProfessionId == 10 )					
+								if( mCharacter.ProfessionId == Codes.CharacterProfessions.MARK )					
 									combat_btn_attack.setVisibility(View.GONE);
 								else
 									combat_btn_attack.setVisibility(View.VISIBLE);
