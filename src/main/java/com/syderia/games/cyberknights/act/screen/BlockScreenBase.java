@@ -25,6 +25,7 @@ import com.syderia.games.cyberknights.catalog.DialogCatalog;
 import com.syderia.games.cyberknights.catalog.RandomDialogCatalog;
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.block.event.ContactEvent;
 import com.syderia.games.cyberknights.model.block.trigger.ContactTrigger;
 import com.syderia.games.cyberknights.model.block.trigger.ShopTrigger;
@@ -219,7 +220,7 @@ public abstract class BlockScreenBase extends GameActivity {
                 // Request code 36 is used for the cinema. 22 is used for the contact screen. The
                 // result is then read in onActivityResult under these codes.
                 mStartedBlock = block;
-                startActivityForResult(cinemaIntent, 36);
+                startActivityForResult(cinemaIntent, Codes.Request.ACTIVITY_CINEMAPLAYER);
                 return true;
             } else if (block.mEvent instanceof ContactEvent) {
 
@@ -227,7 +228,7 @@ public abstract class BlockScreenBase extends GameActivity {
                 contactIntent.putExtra("con_id", block.mEvent.Id);
                 KeepMusicOn = true;
                 mStartedBlock = block;
-                startActivityForResult(contactIntent, 22);
+                startActivityForResult(contactIntent, Codes.Request.ACTIVITY_SCREEN_CONTACT);
                 return true;
 
             } else if (block.mEvent instanceof ChoiceEvent) {
@@ -242,7 +243,7 @@ public abstract class BlockScreenBase extends GameActivity {
                 mIntent.putExtra("bmodid", block.Id);
                 // A battle is not started here. Result code 10 and the block id under "bmodid" are
                 // returned to the caller, which runs the battle.
-                setResult(10, mIntent);
+                setResult(Codes.Result.BLOCK_COMBAT_REQUIRED, mIntent);
                 KeepMusicOn = true;
                 finish();
                 return true;
@@ -264,7 +265,7 @@ public abstract class BlockScreenBase extends GameActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A cinema or contact of a story block has ended: its postcondition runs now, as the dialog
         // branch runs its own, and onResume builds the rows again. A teleport leaves with 8.
-        if ((requestCode == 36 || requestCode == 22) && mStartedBlock != null) {
+        if ((requestCode == Codes.Request.ACTIVITY_CINEMAPLAYER || requestCode == Codes.Request.ACTIVITY_SCREEN_CONTACT) && mStartedBlock != null) {
             connectGame();
             mStartedBlock.mPostcondition.executePostCondition(mDbGameAdapter, mGame, getResources(), mStartedBlock.Id, mBlocks, new RegionCatalog());
             if (mStartedBlock.mPostcondition.tele > 0) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.syderia.games.cyberknights.act.screen.shop.Breeders_Team;
+import com.syderia.games.cyberknights.db.Codes;
 
 class BreedersTeamClickListener implements View.OnClickListener {
 	final ShopScreen shopScreen;
@@ -17,6 +18,6 @@ class BreedersTeamClickListener implements View.OnClickListener {
         // keeps playing across the switch.
         mI.putExtra("matrix_extra_turns", 0);
         shopScreen.KeepMusicOn = true;
-        shopScreen.startActivityForResult(mI, 40);
+        shopScreen.startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_BREEDERS);
 	}
 }

@@ -190,7 +190,7 @@ public class ContactScreen extends BlockScreenBase {
                     	     // Taxi refusals are checked in order: region rumor 12, faction rumor
                     	     // 12, regions 41 and 42, then active jobs of types 5, 14, 26, 27 or
                     	     // 28. Only when all pass does the taxi open.
-                    	     if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 12) > 0){
+                    	     if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_TAXI_LOCKDOWN) > 0){
                     		     ArrayList<DialogModel> dm = new ArrayList<DialogModel>();
 	                             dm.add(new DialogModel(
                     				0, 0,
@@ -198,7 +198,7 @@ public class ContactScreen extends BlockScreenBase {
                     				mContactModel.PortraitRes, 0, 0, 0));
 	                             processDialogList(dm, true);
                     	     } else           	                                          
-                    	     if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 12) > 0){
+                    	     if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_TAXI_LOCKDOWN) > 0){
 	                    		ArrayList<DialogModel> dm = new ArrayList<DialogModel>();
 		                        dm.add(new DialogModel(
 	                    				0, 0,
@@ -216,11 +216,11 @@ public class ContactScreen extends BlockScreenBase {
 	                         } else
 	                        	 
 	                     	  // no pickup while any of these job types is active
-	                     	  if      (mDbGameAdapter.count_CharacterJobs(5) == 0
-	                     	        && mDbGameAdapter.count_CharacterJobs(14) == 0
-	                     	        && mDbGameAdapter.count_CharacterJobs(27) == 0
-	                     	        && mDbGameAdapter.count_CharacterJobs(26) == 0
-	                     	        && mDbGameAdapter.count_CharacterJobs(28) == 0)
+	                     	  if      (mDbGameAdapter.count_CharacterJobs(Codes.JobTypes.CONTRACT_TYPE_ESCORT) == 0
+	                     	        && mDbGameAdapter.count_CharacterJobs(Codes.JobTypes.CONTRACT_TYPE_ESCORT_FRIENDLY) == 0
+	                     	        && mDbGameAdapter.count_CharacterJobs(Codes.JobTypes.CONTRACT_TYPE_ESCORT_AFTER_KIDNAP) == 0
+	                     	        && mDbGameAdapter.count_CharacterJobs(Codes.JobTypes.CONTRACT_TYPE_ESCORT_TO_INTERROGATE) == 0
+	                     	        && mDbGameAdapter.count_CharacterJobs(Codes.JobTypes.CONTRACT_TYPE_ESCORT_BODYGUARD) == 0)
 	                         {
 	 	                         Intent mI = new Intent(v.getContext(),
 	 	                        	 Taxi.class);
@@ -228,7 +228,7 @@ public class ContactScreen extends BlockScreenBase {
 	                            	KeepMusicOn = true;
 	 	                        // Request code 23. A result of 8 from the taxi closes this screen
 	 	                        // too, passing the 8 on in onActivityResult.
-	 	                        startActivityForResult(mI, 23);
+	 	                        startActivityForResult(mI, Codes.Request.ACTIVITY_SCREEN_CONTACT_TAXI);
 	                         }
                     		 else{
 
@@ -319,7 +319,7 @@ public class ContactScreen extends BlockScreenBase {
                                     Paydata.class);
                                     mI.putExtra("con_id", contactId);
                                     KeepMusicOn = true;
-                                    startActivityForResult(mI, 35);
+                                    startActivityForResult(mI, Codes.Request.ACTIVITY_SCREEN_CONTACT_DATA);
                                 }
                             } 
                     });
@@ -381,9 +381,9 @@ public class ContactScreen extends BlockScreenBase {
                               		    Job_Shop.class);
                             		    mI.putExtra("job_giver_id",
                                         mContactModel.TypeID);
-                            		    mI.putExtra("job_giver_type", 1);
+                            		    mI.putExtra("job_giver_type", Codes.JobGiverType.Contact);
                             		    KeepMusicOn = true;
-                            		    startActivityForResult(mI, 13);
+                            		    startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_JOB);
                             	    }
     							  mBlockTouchEvents = false;
                             	}
@@ -547,9 +547,9 @@ public class ContactScreen extends BlockScreenBase {
 			final int professionID = data[1];
 			String prompt ="";
 
-			if (professionID == 9){
+			if (professionID == Codes.CharacterProfessions.DRONE){
 				prompt = getString(R.string.recruit_drone);
-			} else if (professionID == 8){
+			} else if (professionID == Codes.CharacterProfessions.HUND){
 				prompt = getString(R.string.recruit_hund);
 			} else {
 				prompt = getResources().getStringArray(R.array.runner_recruit_for_hire)
@@ -752,7 +752,7 @@ public class ContactScreen extends BlockScreenBase {
                               Intent mI = new Intent(ContactScreen.this,
                                      ShopScreen.class);  
                               mI.putExtra("sid", mContactModel.OfferShop);
-                              startActivityForResult(mI, 5);   
+                              startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN);   
                     	      KeepMusicOn = true;                    
 						}
 				         } 
@@ -867,12 +867,12 @@ public class ContactScreen extends BlockScreenBase {
 		super.onActivityResult(requestCode, resultCode, data);		
 		// Only a taxi trip that returns 8 closes this screen. Every other result reloads the game
 		// and rebuilds the list.
-		if ((resultCode == 8) && (requestCode == 23)) {
-			setResult(8);
+		if ((resultCode == Codes.Result.TAXI_REQUIRED) && (requestCode == Codes.Request.ACTIVITY_SCREEN_CONTACT_TAXI)) {
+			setResult(Codes.Result.TAXI_REQUIRED);
             KeepMusicOn = true;
 			finish();
-		} else if ((requestCode == 13)
-			|| (requestCode == 35)){
+		} else if ((requestCode == Codes.Request.ACTIVITY_SHOP_SCREEN_JOB)
+			|| (requestCode == Codes.Request.ACTIVITY_SCREEN_CONTACT_DATA)){
             //if called from a meet screen/pay dialog
 		    connectGame();			
 		    populateData();

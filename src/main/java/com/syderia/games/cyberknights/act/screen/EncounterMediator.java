@@ -361,10 +361,10 @@ public class EncounterMediator extends GameActivity {
 							if (theJob.EmpireId == mRank.EmpireId) {
 								friendlyJobs = true;
 							}
-							if (theJob.JobType == 18) {
+							if (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_SMUGGLE) {
 								patrolJob = true;
 							}
-							if (theJob.JobType == 26 || theJob.JobType == 27) {
+							if (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT_TO_INTERROGATE || theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT_AFTER_KIDNAP) {
 								captiveEscort = true;
 							}
 							cursor.moveToNext();
@@ -571,9 +571,9 @@ public class EncounterMediator extends GameActivity {
             JobModel jm = encounter.getJobModel();
             /** Are we done with the job? */
             if (result.nextEncounter == null) {
-                if (result.jobResult == 1) {
+                if (result.jobResult == Codes.JobEncounterResults.JOB_FAIL) {
                     jt.clearJob(mDbGameAdapter, jm, mGame);
-                } else if (result.jobResult != 3) {
+                } else if (result.jobResult != Codes.JobEncounterResults.JOB_CONTINUE) {
                     /** Calculate the raw job rewards. */
                     result.reputation2 += MathUtil.RND
                             .nextInt(jt.getRepGainOnSuccess());
@@ -1056,7 +1056,7 @@ public class EncounterMediator extends GameActivity {
         /** store the result so we can reload and continue */
         mIntent.putExtra("encResult", result);
         // The caller distinguishes a pending battle by this result code 7 rather than RESULT_OK.
-        setResult(7, mIntent);
+        setResult(Codes.Result.COMBAT_REQUIRED, mIntent);
         finish();
         // Set after finish so the music keeps playing into the next screen.
         KeepMusicOn = true;

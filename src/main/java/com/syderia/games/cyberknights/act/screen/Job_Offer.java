@@ -120,7 +120,7 @@ public class Job_Offer extends BlockScreenBase {
 		String cha = "";
 		// Only the first matching profession/job pairing applies. Most pairings add 10% of the
 		// current pay, truncated (1000 becomes 1100); profession 5 on job types 6 or 8 adds 20%.
-		if(mCharacter.ProfessionId == 0 && mJobModel.JobType == 11)
+		if(mCharacter.ProfessionId == Codes.CharacterProfessions.HACKER && mJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_DATACOURIER)
 		{
 			int cen = (int) (mJobModel.Payment * 0.1f);
 			// populateData() runs again after negotiation, so the bonus is applied a second time
@@ -128,31 +128,31 @@ public class Job_Offer extends BlockScreenBase {
 			mJobModel.Payment += cen;
 			cha = " " + getString(R.string.job_offer_prefered, cen);
 		}
-		else if(mCharacter.ProfessionId == 1 && mJobModel.JobType == 2)
+		else if(mCharacter.ProfessionId == Codes.CharacterProfessions.SNIPER && mJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE)
 		{
 			int cen = (int) (mJobModel.Payment * 0.1f);
 			mJobModel.Payment += cen;
 			cha = " " + getString(R.string.job_offer_prefered, cen);
 		}
-		else if(mCharacter.ProfessionId == 2 && mJobModel.JobType == 2)
+		else if(mCharacter.ProfessionId == Codes.CharacterProfessions.GUNSLINGER && mJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE)
 		{
 			int cen = (int) (mJobModel.Payment * 0.1f);
 			mJobModel.Payment += cen;
 			cha = " " + getString(R.string.job_offer_prefered, cen);
 		}
-		else if(mCharacter.ProfessionId == 3 && mJobModel.JobType == 4)
+		else if(mCharacter.ProfessionId == Codes.CharacterProfessions.CYBERSWORD && mJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_CAPTURE)
 		{
 			int cen = (int) (mJobModel.Payment * 0.1f);
 			mJobModel.Payment += cen;
 			cha = " " + getString(R.string.job_offer_prefered, cen);
 		}
-		else if(mCharacter.ProfessionId == 4 && mJobModel.JobType == 11)
+		else if(mCharacter.ProfessionId == Codes.CharacterProfessions.AGENT && mJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_DATACOURIER)
 		{
 			int cen = (int) (mJobModel.Payment * 0.1f);
 			mJobModel.Payment += cen;
 			cha = " " + getString(R.string.job_offer_prefered, cen);
 		}
-		else if(mCharacter.ProfessionId == 5 && (mJobModel.JobType == 6 || mJobModel.JobType == 8))
+		else if(mCharacter.ProfessionId == Codes.CharacterProfessions.FACE && (mJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_THREAT || mJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_DEAL))
 		{
 			int cen = (int) (mJobModel.Payment * 0.2f);
 			mJobModel.Payment += cen;
@@ -161,11 +161,11 @@ public class Job_Offer extends BlockScreenBase {
 		
 		// JobAction values other than 0, 1 or 2 leave the description empty apart from the bonus
 		// text.
-		if(mJobModel.JobAction == 0)
+		if(mJobModel.JobAction == Codes.JobTypes.CONTRACT_ACTION_SHOP)
 			desc.append(getString(R.string.job_desc_format_contact_shop, Integer.toString(mJobModel.Payment), calculateDateString(mJobModel.LastTurn), getString(sCat.GAME_SHOPS[mJobModel.ShopId_End].NameRes), DateUtil.calculateGameDateSocial(mJobModel.LastTurn - mGame.Turn)));
-		else if (mJobModel.JobAction == 2)
+		else if (mJobModel.JobAction == Codes.JobTypes.CONTRACT_ACTION_MATRIX)
 			desc.append(getString(R.string.job_desc_format_contact_shop_host, Integer.toString(mJobModel.Payment), calculateDateString(mJobModel.LastTurn), getString(sCat.GAME_SHOPS[mJobModel.ShopId_End].NameRes), DateUtil.calculateGameDateSocial(mJobModel.LastTurn - mGame.Turn)));
-		else if (mJobModel.JobAction == 1)
+		else if (mJobModel.JobAction == Codes.JobTypes.CONTRACT_ACTION_REGION)
 			desc.append(getString(R.string.job_desc_format_contact_shop_region, Integer.toString(mJobModel.Payment), calculateDateString(mJobModel.LastTurn), getString(sCat.GAME_SHOPS[mJobModel.ShopId_End].NameRes), DateUtil.calculateGameDateSocial(mJobModel.LastTurn - mGame.Turn)));
 
 		desc.appendBold(cha);
@@ -221,13 +221,13 @@ public class Job_Offer extends BlockScreenBase {
 								mJobModel.Payment += mCharacter.intimidate * 5;
 							}
 	
-							if(mDbGameAdapter.count_RegionRumor(mGame.RegionId, 8) > 0)
+							if(mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_HIGH_PAYING_JOBS) > 0)
 							{
 								Toaster.showBasicToast(Job_Offer.this, "[High Paying Jobs Bonus.]", mPrefs);
 								mJobModel.Payment += mCharacter.negotiate * 5;
 							}
 							
-							if(mDbGameAdapter.count_FactionRumor(mJobModel.EmpireId, 8) > 0)
+							if(mDbGameAdapter.count_FactionRumor(mJobModel.EmpireId, Codes.FactionRumors.EVENT_TYPE_PRIORITY_TARGET) > 0)
 							{
 								Toaster.showBasicToast(Job_Offer.this, "[Target is a Priority Bonus.]", mPrefs);
 								mJobModel.Payment += mCharacter.intimidate * 5;
@@ -261,11 +261,11 @@ public class Job_Offer extends BlockScreenBase {
 						mOkJob = false;
 						connectGame();
 						// Some job types require a specific implant
-						if(mJobModel.JobType == 11)
+						if(mJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_DATACOURIER)
 						{
 							// Without the required implant type, the screen exits through a dialog
 							// and no job is recorded.
-							if(!mCharacter.mImplantTypes.contains(2))
+							if(!mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_HEADMEM))
 							{
 								blockScreenShouldExit = true;
 								readyToFinishResult_OK();
@@ -275,9 +275,9 @@ public class Job_Offer extends BlockScreenBase {
 								return;
 							}
 						}
-						else if(mJobModel.JobType == 7)
+						else if(mJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_MATRIX)
 						{
-							if(!mCharacter.mImplantTypes.contains(1))
+							if(!mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_DATAPORT))
 							{
 								blockScreenShouldExit = true;
 								readyToFinishResult_OK();
@@ -289,7 +289,7 @@ public class Job_Offer extends BlockScreenBase {
 						}
 						
 					
-						if(mJobModel.JobType == 11)
+						if(mJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_DATACOURIER)
 						{				
 							ComputerCatalog compCata = new ComputerCatalog();
 							// If there is no computer row, the type 11 job is saved without a
@@ -307,26 +307,26 @@ public class Job_Offer extends BlockScreenBase {
 								// The tiers are checked smallest first and the first match wins.
 								// Any setup that qualifies for 40 or more also meets the 20 check,
 								// so the higher tiers cannot be reached in this order.
-								if(cModel.Store_Free >= 20 && mCharacter.mImplantList.get(2).Rating >= 20)
+								if(cModel.Store_Free >= 20 && mCharacter.mImplantList.get(Codes.ImplantTypes.IMPLANT_HEADMEM).Rating >= 20)
 								{
 									mJobModel.Payment = (int) (mJobModel.Payment * 0.5);
 									mJobModel.Counter =  (int) mDbGameAdapter.insertComputerProgram(1, 1, 0, 20);
 								}
-								else if(cModel.Store_Free >= 40 && mCharacter.mImplantList.get(2).Rating >= 40)
+								else if(cModel.Store_Free >= 40 && mCharacter.mImplantList.get(Codes.ImplantTypes.IMPLANT_HEADMEM).Rating >= 40)
 								{
 									mJobModel.Payment = (int) (mJobModel.Payment * 0.8);
 									mJobModel.Counter =  (int) mDbGameAdapter.insertComputerProgram(1, 1, 0, 40);
 								}
-								else if(cModel.Store_Free >= 50 && mCharacter.mImplantList.get(2).Rating >= 50)
+								else if(cModel.Store_Free >= 50 && mCharacter.mImplantList.get(Codes.ImplantTypes.IMPLANT_HEADMEM).Rating >= 50)
 								{
 									mJobModel.Counter =  (int) mDbGameAdapter.insertComputerProgram(1, 1, 0, 50);
 								}
-								else if(cModel.Store_Free >= 100 && mCharacter.mImplantList.get(2).Rating >= 100)
+								else if(cModel.Store_Free >= 100 && mCharacter.mImplantList.get(Codes.ImplantTypes.IMPLANT_HEADMEM).Rating >= 100)
 								{
 									mJobModel.Payment = (int) (mJobModel.Payment * 1.8);
 									mJobModel.Counter =  (int) mDbGameAdapter.insertComputerProgram(1, 1, 0, 100);
 								}
-								else if(cModel.Store_Free >= 200 && mCharacter.mImplantList.get(2).Rating >= 200)
+								else if(cModel.Store_Free >= 200 && mCharacter.mImplantList.get(Codes.ImplantTypes.IMPLANT_HEADMEM).Rating >= 200)
 								{
 									mJobModel.Payment = (int) (mJobModel.Payment * 2.6);
 									mJobModel.Counter =  (int) mDbGameAdapter.insertComputerProgram(1, 1, 0, 200);
@@ -334,7 +334,7 @@ public class Job_Offer extends BlockScreenBase {
 								
 								// The conflict bonus applies after the tier multiplier, even when
 								// no tier matched.
-								if(mDbGameAdapter.count_Conflicts(mJobModel.EmpireId, 0) > 0)
+								if(mDbGameAdapter.count_Conflicts(mJobModel.EmpireId, Codes.ConflictTypes.CONFLICT_TYPE_NET_WAR) > 0)
 								{
 									mJobModel.Payment = (int) (mJobModel.Payment * 1.5);
 									Toaster.showBasicToast(Job_Offer.this, "[Net War Conflict Bonus.]", mPrefs);
@@ -348,7 +348,7 @@ public class Job_Offer extends BlockScreenBase {
 						// accepted job persists.
 						mDbGameAdapter.createJob(mJobModel.EmpireId, mJobModel.HostileEmpireId, mJobModel.JobType, mJobModel.JobAction, mJobModel.Payment, mJobModel.Counter,
 								mJobModel.ShopId_Start, mJobModel.ShopId_End, mJobModel.LastTurn, mJobModel.ContactId);
-						if(mJobModel.JobType == 1)
+						if(mJobModel.JobType == Codes.JobTypes.CONTRACT_TYPE_DELIVER)
 						{
 							mDbGameAdapter.insertGameItem(4);
 						}

@@ -234,10 +234,10 @@ public abstract class ShopBaseScreen extends BlockScreenBase {
 			int tempHeat = mWorldState.AbsoluteHeat;
 			
 			// rumor type 11 is a heat wave
-			if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 11) > 0L) {
+			if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_HEAT_WAVE) > 0L) {
 				Toaster.showBasicToast(this, "This Faction is experiencing a Heat Wave. +1 Heat", mPrefs);
 				mWorldState.AbsoluteHeat++;
-			} else if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 11) > 0L) {
+			} else if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_HEAT_WAVE) > 0L) {
 				Toaster.showBasicToast(this, "This Region is experiencing a Heat Wave. +1 Heat", mPrefs);
 				mWorldState.AbsoluteHeat++;
 			} else {					

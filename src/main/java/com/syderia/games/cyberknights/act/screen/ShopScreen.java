@@ -150,7 +150,7 @@ public class ShopScreen extends ShopBaseScreen {
 			// Job type
 			AbstractJobType completionJobType = JobFactory.getJobType(theJob.JobType);
 			// Check job criteria. this is not done purely by type.
-			if (completionJobType.jobReadyForWork(mDbGameAdapter, theJob) && theJob.JobAction != 3){
+			if (completionJobType.jobReadyForWork(mDbGameAdapter, theJob) && theJob.JobAction != Codes.JobTypes.CONTRACT_ACTION_SAFEHOUSE){
 				TextView txt = (TextView) ll.findViewById(R.id.txt_choice);    
 				txt.setText(getString(completionJobType.getJobCompletionText()));
 				
@@ -295,11 +295,11 @@ public class ShopScreen extends ShopBaseScreen {
 		                    Intent mI = new Intent(arg0.getContext(), Job_Shop.class);
 		                    mI.putExtra("job_giver_id", shopId);
 		                    // 2 marks the job giver as a shop, as opposed to a contact.
-		                    mI.putExtra("job_giver_type", 2);
+		                    mI.putExtra("job_giver_type", Codes.JobGiverType.Shop);
 		                    KeepMusicOn = true;
 		                    // Request code 13 has no branch in onActivityResult, except that a
 		                    // resultCode of 15 is forwarded no matter which request it answers.
-		                    startActivityForResult(mI, 13);
+		                    startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_JOB);
 	        			}
 	                    mBlockTouchEvents = false;
 	                }});
@@ -451,7 +451,7 @@ public class ShopScreen extends ShopBaseScreen {
         				Intent mI = new Intent(arg0.getContext(), Boss.class);
         				mI.putExtra("sid", shopId);
         				KeepMusicOn = true;
-        				startActivityForResult(mI, 16);
+        				startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_BOSS);
         			}});
         		viewLayoutContainer.addView(ll);
 			} else if (mShopModel.OfferBoss == 2){
@@ -721,7 +721,7 @@ public class ShopScreen extends ShopBaseScreen {
 		                    Intent mI = new Intent(arg0.getContext(), Breeders_Team.class);
 		                    mI.putExtra("matrix_extra_turns", 0);
 		                    KeepMusicOn = true;
-		                    startActivityForResult(mI, 40);
+		                    startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_BREEDERS);
 						}});
 			        viewLayoutContainer.addView(kennelWidget);
         	}
@@ -782,7 +782,7 @@ public class ShopScreen extends ShopBaseScreen {
         				Intent mI = new Intent(arg0.getContext(), Hotel.class);
         				mI.putExtra("sid", shopId);
         				KeepMusicOn = true;
-        				startActivityForResult(mI, 12);
+        				startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_HOTEL);
         			} else if (mGame.Money < 25 && mShopModel.SellHotel == 1) {
         				mGame.Turn += 720;
         				mDbGameAdapter.updateGameTurn(mGame.Turn);
@@ -823,7 +823,7 @@ public class ShopScreen extends ShopBaseScreen {
         			Intent mI = new Intent(arg0.getContext(), Clinic.class);
         			mI.putExtra("sid", shopId);
                     KeepMusicOn = true;
-        			startActivityForResult(mI, 34);
+        			startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_CLINIC);
         		}});
         	viewLayoutContainer.addView(ll);
         }
@@ -841,12 +841,12 @@ public class ShopScreen extends ShopBaseScreen {
 				public void onClick(View arg0) {
 					Intent mI = new Intent(arg0.getContext(), Equipment.class);
 					mI.putExtra("sid", shopId);
-					mI.putExtra("iid", 0);
+					mI.putExtra("iid", Codes.Items.ShopType.WEAPON_SHOP);
                     KeepMusicOn = true;
-					startActivityForResult(mI, 10);
+					startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_WEAPONS);
 				}});
 	        // Region rumors take precedence over faction rumors. Code 1 suspends weapon sales.
-	        if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 1) > 0){
+	        if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_WEAPON_BAN) > 0){
 	        	img.setOnClickListener(new OnClickListener(){					
 	        		@Override
 	        		public void onClick(View arg0) {
@@ -856,7 +856,7 @@ public class ShopScreen extends ShopBaseScreen {
 	        							0, 0, 0));	        			
 	        			processDialogList(dm, true);
 	        		}});
-	        } else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 1) > 0){
+	        } else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_WEAPON_BAN) > 0){
 	        	img.setOnClickListener(new OnClickListener(){					
 	        		@Override
 	        		public void onClick(View arg0) {
@@ -872,9 +872,9 @@ public class ShopScreen extends ShopBaseScreen {
 					public void onClick(View arg0) {
 						Intent mI = new Intent(arg0.getContext(), Equipment.class);
 						mI.putExtra("sid", shopId);
-						mI.putExtra("iid", 0);
+						mI.putExtra("iid", Codes.Items.ShopType.WEAPON_SHOP);
 	                    KeepMusicOn = true;
-						startActivityForResult(mI, 10);
+						startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_WEAPONS);
 					}});
 	        }
 	        viewLayoutContainer.addView(ll);
@@ -888,7 +888,7 @@ public class ShopScreen extends ShopBaseScreen {
 	        img.setContentDescription(getString(R.string.i_need_something_sturdy_to_keep_the_hard_rain_off));
 	        img.setImageBitmap(mImageManager.getBitmap(this, R.drawable.button_armor));
 	        // Rumor code 2 blocks both armor and gear sales.
-	        if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 2) > 0){
+	        if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_ARMOR_BAN) > 0){
 	        	img.setOnClickListener(new OnClickListener(){					
 	        		@Override
 	        		public void onClick(View arg0) {
@@ -898,7 +898,7 @@ public class ShopScreen extends ShopBaseScreen {
 	        							0, 0, 0));	        			
 	        			processDialogList(dm, true);
 	        		}});
-	        } else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 2) > 0){
+	        } else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_ARMOR_BAN) > 0){
 	        	img.setOnClickListener(new OnClickListener(){					
 	        		@Override
 	        		public void onClick(View arg0) {
@@ -914,9 +914,9 @@ public class ShopScreen extends ShopBaseScreen {
 					public void onClick(View arg0) {
 						Intent mI = new Intent(arg0.getContext(), Equipment.class);
 						mI.putExtra("sid", shopId);
-						mI.putExtra("iid", 1);
+						mI.putExtra("iid", Codes.Items.ShopType.ARMOR_SHOP);
 	                    KeepMusicOn = true;
-						startActivityForResult(mI, 9);
+						startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_ARMOR);
 					}});
 	        }
 	        viewLayoutContainer.addView(ll);
@@ -957,9 +957,9 @@ public class ShopScreen extends ShopBaseScreen {
 					public void onClick(View arg0) {
 						Intent mI = new Intent(arg0.getContext(), Equipment.class);
 						mI.putExtra("sid", shopId);
-						mI.putExtra("iid", 2);
+						mI.putExtra("iid", Codes.Items.ShopType.GEAR_SHOP);
 	                    KeepMusicOn = true;
-						startActivityForResult(mI, 11);
+						startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_EQUIP);
 					}});
 	        }
 	        viewLayoutContainer.addView(ll);
@@ -976,14 +976,14 @@ public class ShopScreen extends ShopBaseScreen {
 				@Override
 				public void onClick(View arg0) {
 					// Profession 10 is always refused at the implant counter.
-					if (mCharacter.ProfessionId == 10)
+					if (mCharacter.ProfessionId == Codes.CharacterProfessions.MARK)
 					{
 						Toaster.showBasicToast(ShopScreen.this, getString(R.string.mark_refuse_cyber), mPrefs);
 					} else {
 						Intent mI = new Intent(arg0.getContext(), Implants.class);
 						mI.putExtra("sid", shopId);
                         KeepMusicOn = true;
-						startActivityForResult(mI, 14);
+						startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_CYBER);
 					}
 				}});
 	        viewLayoutContainer.addView(ll);
@@ -1003,7 +1003,7 @@ public class ShopScreen extends ShopBaseScreen {
 	        ImageButton img = (ImageButton)ll.findViewById(R.id.choice_img_button);
 	        img.setImageBitmap(mImageManager.getBitmap(this, R.drawable.button_phone_5yen));
 	        img.setContentDescription(prompt);
-	        if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 6) > 0){
+	        if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_MATRIX_OUT) > 0){
 	        	img.setOnClickListener(new OnClickListener(){					
 	        		@Override
 	        		public void onClick(View arg0) {
@@ -1031,7 +1031,7 @@ public class ShopScreen extends ShopBaseScreen {
 								Intent mI = new Intent(arg0.getContext(), DataComm.class);
 								mI.putExtra("sid", shopId);
 			                    KeepMusicOn = true;
-								startActivityForResult(mI, 15);
+								startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_DATACOMM);
 							} else {
 								Toaster.showBasicToast(ShopScreen.this, "INSUFFICIENT FUNDS", mPrefs);
 							}
@@ -1039,7 +1039,7 @@ public class ShopScreen extends ShopBaseScreen {
 							Intent mI = new Intent(arg0.getContext(), DataComm.class);
 							mI.putExtra("sid", shopId);
 		                    KeepMusicOn = true;
-							startActivityForResult(mI, 15);
+							startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_DATACOMM);
 						}
 					}});
 	        }
@@ -1047,7 +1047,7 @@ public class ShopScreen extends ShopBaseScreen {
         }
         // The dataport needs implant type 1. For the faction check, rumor code 10 blocks it, not
         // code 6.
-        if (mShopModel.MatrixComm > 0 && mCharacter.mImplantTypes.contains(1)){
+        if (mShopModel.MatrixComm > 0 && mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_DATAPORT)){
 	        LinearLayout ll = (LinearLayout) lif.inflate(R.layout.screen_shop_widget_choice, null);
 	        decorateBackground(R.id.container1, R.drawable.metal_button, ll);
 	        TextView txt = (TextView) ll.findViewById(R.id.txt_choice);    
@@ -1055,7 +1055,7 @@ public class ShopScreen extends ShopBaseScreen {
 	        ImageButton img = (ImageButton)ll.findViewById(R.id.choice_img_button);
 	        img.setImageBitmap(mImageManager.getBitmap(this, R.drawable.button_comp));
 	        img.setContentDescription(getString(R.string.connect_dataport));
-	        if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 6) > 0){
+	        if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_MATRIX_OUT) > 0){
 	        	img.setOnClickListener(new OnClickListener(){					
 	        		@Override
 	        		public void onClick(View arg0) {
@@ -1065,7 +1065,7 @@ public class ShopScreen extends ShopBaseScreen {
 	        							0, 0, 0));	        			
 	        			processDialogList(dm, true);
 	        		}});
-	        } else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 10) > 0){
+	        } else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_MATRIX_LOCKDOWN) > 0){
 	        	img.setOnClickListener(new OnClickListener(){					
 	        		@Override
 	        		public void onClick(View arg0) {
@@ -1082,7 +1082,7 @@ public class ShopScreen extends ShopBaseScreen {
 						Intent mI = new Intent(arg0.getContext(), MatrixComm.class);
 						mI.putExtra("sid", shopId);
 	                    KeepMusicOn = true;
-						startActivityForResult(mI, 25);
+						startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_MATRIXCOMM);
 					}});
 	        }
 	        viewLayoutContainer.addView(ll);
@@ -1126,7 +1126,7 @@ public class ShopScreen extends ShopBaseScreen {
 							mI.putExtra("sid", shopId);
 							mI.putExtra("backroom_type_id", mShopModel.OfferEntertain);
 		                    KeepMusicOn = true;
-							startActivityForResult(mI, 37);
+							startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_BACKROOM);
 						} else {
 							ArrayList<DialogModel> dm = new ArrayList<DialogModel>();
 							dm.add(new DialogModel(0, 0, R.string.you_do_not_have_enough_credits, mShopModel.OwnerRes, 0, 0, 0));					
@@ -1219,7 +1219,7 @@ public class ShopScreen extends ShopBaseScreen {
 					public void onClick(View arg0) {
 						Intent mI = new Intent(arg0.getContext(), Pawn.class);
 						mI.putExtra("sid", shopId);
-						mI.putExtra("iid", 0);
+						mI.putExtra("iid", Codes.Items.ShopType.WEAPON_SHOP);
 	                    KeepMusicOn = true;
 						startActivityForResult(mI, 10);
 					}});
@@ -1238,7 +1238,7 @@ public class ShopScreen extends ShopBaseScreen {
 					public void onClick(View arg0) {
 						Intent mI = new Intent(arg0.getContext(), Pawn.class);
 						mI.putExtra("sid", shopId);
-						mI.putExtra("iid", 1);
+						mI.putExtra("iid", Codes.Items.ShopType.ARMOR_SHOP);
 	                    KeepMusicOn = true;
 						startActivityForResult(mI, 10);
 					}});
@@ -1257,7 +1257,7 @@ public class ShopScreen extends ShopBaseScreen {
 					public void onClick(View arg0) {
 						Intent mI = new Intent(arg0.getContext(), Pawn.class);
 						mI.putExtra("sid", shopId);
-						mI.putExtra("iid", 2);
+						mI.putExtra("iid", Codes.Items.ShopType.GEAR_SHOP);
 	                    KeepMusicOn = true;
 						startActivityForResult(mI, 10);
 					}});
@@ -1281,7 +1281,7 @@ public class ShopScreen extends ShopBaseScreen {
 						Intent mI = new Intent(arg0.getContext(), Safehouse.class);
 						mI.putExtra("sid", shopId);
 	                    KeepMusicOn = true;
-						startActivityForResult(mI, 41);
+						startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_SAFEHOUSE);
 					}});
 		        viewLayoutContainer.addView(ll);
 	        }
@@ -1336,8 +1336,8 @@ public class ShopScreen extends ShopBaseScreen {
 		jobEmpireFriendly.Rep = jobEmpireFriendly.Rep + 1;
 		
 		// Additionally, we get bad reputation with a faction for hostile actions.
-		if (theJob.JobType == 3 || theJob.JobType == 0 || theJob.JobType == 6
-				|| theJob.JobType == 2 || theJob.JobType == 21) {
+		if (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_MESSAGE || theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_PICKUP || theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_THREAT
+				|| theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE || theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ASSASSINATETOSTEAL) {
 			Cursor hostileRankCursor = mDbGameAdapter.readCharacterRank(theJob.HostileEmpireId);
 			hostileRankCursor.moveToFirst();
 			RankModel hostileRank = new RankModel(hostileRankCursor);
@@ -1345,7 +1345,7 @@ public class ShopScreen extends ShopBaseScreen {
 			
 			// REDUCE REPUTATION IN SMALL INCREMENTS.
 			hostileRank.Rep = hostileRank.Rep - MathUtil.RND.nextInt(2);
-			if (theJob.JobType == 6 || theJob.JobType == 2){
+			if (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_THREAT || theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE){
 				hostileRank.Rep = hostileRank.Rep - MathUtil.RND.nextInt(2);
 			}
 			mDbGameAdapter.updateCharacterRank(hostileRank.Id, hostileRank.Rep, hostileRank.Alliance, hostileRank.Wanted);
@@ -1354,11 +1354,11 @@ public class ShopScreen extends ShopBaseScreen {
 		// An attempt raises heat by 0 to 1. Faction or region heat-wave rumors add 0 to 4 each.
 		// The job type's heat removal is then subtracted.
 		mWorldState.AbsoluteHeat = mWorldState.AbsoluteHeat + MathUtil.RND.nextInt(2);
-		if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 11) > 0){
+		if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_HEAT_WAVE) > 0){
 			mWorldState.AbsoluteHeat = mWorldState.AbsoluteHeat + MathUtil.RND.nextInt(5);
 			Toaster.showBasicToast(this, getString(R.string.this_faction_is_experiencing_a_heat_wave_), mPrefs);
 		} 			 
-		if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 11) > 0){
+		if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_HEAT_WAVE) > 0){
 			mWorldState.AbsoluteHeat = mWorldState.AbsoluteHeat + MathUtil.RND.nextInt(5);
 			Toaster.showBasicToast(this, getString(R.string.this_region_is_experiencing_a_heat_wave_), mPrefs);
 		} 			 
@@ -1379,16 +1379,16 @@ public class ShopScreen extends ShopBaseScreen {
 		// Procs
 		ArrayList<DialogModel> dm = new ArrayList<DialogModel> ();
 		// Jobs completed right here.
-		if (theJob.JobType == 3
-				|| theJob.JobType == 15
-				|| theJob.JobType == 5
-				|| theJob.JobType == 27
-				|| theJob.JobType == 14
-				|| theJob.JobType == 1
-				|| theJob.JobType == 16
-				|| theJob.JobType == 12
-				|| theJob.JobType == 18
-				|| theJob.JobType == 22){
+		if (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_MESSAGE
+				|| theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_MESSAGE_FRIENDLY
+				|| theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT
+				|| theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT_AFTER_KIDNAP
+				|| theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT_FRIENDLY
+				|| theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_DELIVER
+				|| theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_DELIVER_FRIENDLY
+				|| theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_DELIVERAFTERPICKUP
+				|| theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_SMUGGLE
+				|| theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_SMUGGLEAFTERASSINATE){
 			// In this context, empire rep is derived for success.
 			jobEmpireFriendly.Rep = jobEmpireFriendly.Rep + MathUtil.RND.nextInt(mJobType.getRepGainOnSuccess());
 			mDbGameAdapter.updateCharacterRank(jobEmpireFriendly.Id, jobEmpireFriendly.Rep, jobEmpireFriendly.Alliance, jobEmpireFriendly.Wanted);
@@ -1405,22 +1405,22 @@ public class ShopScreen extends ShopBaseScreen {
 							0, 0, 0));	        			
 			processDialogList(dm, true);
 		// -- Jobs handed back to the calling screen.
-		} else if (theJob.JobType == 9
-				|| theJob.JobType == 8
-				|| theJob.JobType == 6
-				|| theJob.JobType == 17){		
+		} else if (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_PLANT
+				|| theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_DEAL
+				|| theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_THREAT
+				|| theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_SURVELLIANCE){		
 			Intent handOffIntent = new Intent();
 			// The job travels in the intent, so JobModel must be serializable or parcelable.
 			handOffIntent.putExtra("jmod", theJob);
 			// Result code 15 is also forwarded upward by onActivityResult, so hand-offs bubble
 			// through nested screens.
-			setResult(15, handOffIntent);
+			setResult(Codes.Result.ENCOUNTER_REQUIRED, handOffIntent);
 			finish();
 		// -- Destroy job
-		} else if (theJob.JobType == 2
-				|| theJob.JobType == 21){
+		} else if (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE
+				|| theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ASSASSINATETOSTEAL){
 			// In this context, empire rep is more about faction competition.
-			if (mDbGameAdapter.count_Conflicts(theJob.EmpireId, theJob.HostileEmpireId, 2) > 0){
+			if (mDbGameAdapter.count_Conflicts(theJob.EmpireId, theJob.HostileEmpireId, Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR) > 0){
 				jobEmpireFriendly.Rep = jobEmpireFriendly.Rep + MathUtil.RND.nextInt(3);
 			}
 			
@@ -1430,13 +1430,13 @@ public class ShopScreen extends ShopBaseScreen {
 
 			Intent destroyIntent = new Intent();
 			destroyIntent.putExtra("jmod", theJob);
-			setResult(7, destroyIntent);
+			setResult(Codes.Result.COMBAT_REQUIRED, destroyIntent);
 			KeepMusicOn = true;
 			finish();
 		// -- Bounty job
-		} else if (theJob.JobType == 4){		
+		} else if (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_CAPTURE){		
 			jobEmpireFriendly.Rep = jobEmpireFriendly.Rep + MathUtil.RND.nextInt(mJobType.getRepGainOnSuccess());
-			if (mDbGameAdapter.count_Conflicts(theJob.EmpireId, theJob.HostileEmpireId, 1) > 0){
+			if (mDbGameAdapter.count_Conflicts(theJob.EmpireId, theJob.HostileEmpireId, Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE) > 0){
 				jobEmpireFriendly.Rep = jobEmpireFriendly.Rep + MathUtil.RND.nextInt(4);
 			}
 			mDbGameAdapter.updateCharacterRank(jobEmpireFriendly.Id, jobEmpireFriendly.Rep, jobEmpireFriendly.Alliance, jobEmpireFriendly.Wanted);
@@ -1445,10 +1445,10 @@ public class ShopScreen extends ShopBaseScreen {
 			String toast = getString(R.string.toast_contract_bounty);
 			Toaster.showBasicToast(this, toast, mPrefs);
 			
-			setResult(7, bountyIntent);
+			setResult(Codes.Result.COMBAT_REQUIRED, bountyIntent);
 			finish();
 		// -- Data courier job
-		} else if (theJob.JobType == 11){	
+		} else if (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_DATACOURIER){	
 			// The courier succeeds only if the program with id Counter was actually deleted.
 			// Otherwise the job fails but the screen still exits.
 			if (mDbGameAdapter.deleteComputerProgram(theJob.Counter) > 0){
@@ -1477,8 +1477,8 @@ public class ShopScreen extends ShopBaseScreen {
 				processDialogList(dm, true);
 			}
 		// -- Raid job
-		} else if (theJob.JobType == 13){
-			if (mDbGameAdapter.count_Conflicts(theJob.EmpireId, theJob.HostileEmpireId, 2) > 0){
+		} else if (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_RAID){
+			if (mDbGameAdapter.count_Conflicts(theJob.EmpireId, theJob.HostileEmpireId, Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR) > 0){
 				jobEmpireFriendly.Rep = jobEmpireFriendly.Rep + MathUtil.RND.nextInt(3);
 			}
 			mDbGameAdapter.updateCharacterRank(jobEmpireFriendly.Id, jobEmpireFriendly.Rep, jobEmpireFriendly.Alliance, jobEmpireFriendly.Wanted);	
@@ -1487,13 +1487,13 @@ public class ShopScreen extends ShopBaseScreen {
 			Intent raidIntent = new Intent();
 			raidIntent.putExtra("jmod", theJob);
 			
-			setResult(7, raidIntent);
+			setResult(Codes.Result.COMBAT_REQUIRED, raidIntent);
 			KeepMusicOn = true;
 			finish();
 		// -- Capture and escort job
-		} else if (theJob.JobType == 24){	
+		} else if (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_KIDNAP_AND_ESCORT){	
 			jobEmpireFriendly.Rep = jobEmpireFriendly.Rep + MathUtil.RND.nextInt(mJobType.getRepGainOnSuccess());
-			if (mDbGameAdapter.count_Conflicts(theJob.EmpireId, theJob.HostileEmpireId, 1) > 0){
+			if (mDbGameAdapter.count_Conflicts(theJob.EmpireId, theJob.HostileEmpireId, Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE) > 0){
 				jobEmpireFriendly.Rep = jobEmpireFriendly.Rep + MathUtil.RND.nextInt(4);
 			}
 			
@@ -1503,12 +1503,12 @@ public class ShopScreen extends ShopBaseScreen {
 			String toast = getString(R.string.toast_contract_capture_escort);
 			Toaster.showBasicToast(this, toast, mPrefs);
 
-			setResult(7, captureIntent);
+			setResult(Codes.Result.COMBAT_REQUIRED, captureIntent);
 			finish();					
 		// -- Capture and escort job
-		} else if (theJob.JobType == 25){	
+		} else if (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_CAPTURE_FOR_INTERROGATE){	
 			jobEmpireFriendly.Rep = jobEmpireFriendly.Rep + MathUtil.RND.nextInt(mJobType.getRepGainOnSuccess());
-			if (mDbGameAdapter.count_Conflicts(theJob.EmpireId, theJob.HostileEmpireId, 1) > 0){
+			if (mDbGameAdapter.count_Conflicts(theJob.EmpireId, theJob.HostileEmpireId, Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE) > 0){
 				jobEmpireFriendly.Rep = jobEmpireFriendly.Rep + MathUtil.RND.nextInt(4);
 			}
 			
@@ -1518,10 +1518,10 @@ public class ShopScreen extends ShopBaseScreen {
 			String toast = getString(R.string.toast_contract_capture_escort);
 			Toaster.showBasicToast(this, toast, mPrefs);
 			
-			setResult(7, captureIntent);
+			setResult(Codes.Result.COMBAT_REQUIRED, captureIntent);
 			finish();					
 		// -- Pickup job.
-		} else if (theJob.JobType == 0) {
+		} else if (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_PICKUP) {
 			ShopCatalog sCat = new ShopCatalog();
 
 			mJobType.workJob(ajh, mDbGameAdapter, theJob, mGame);
@@ -1537,10 +1537,10 @@ public class ShopScreen extends ShopBaseScreen {
 			theJob.ShopId_Start = (theJob.ShopId_Start == 0) ? 2 : theJob.ShopId_Start;
 			// A type-12 follow-up is spawned from here back to the start shop. It keeps the
 			// original pay and adds the escort bonus. The deadline is 120 to 3335 turns from now.
-			mDbGameAdapter.createJob(theJob.EmpireId, theJob.HostileEmpireId, 12, 
-					0, (int) (theJob.Payment + escortPayment), theJob.Counter, 
+			mDbGameAdapter.createJob(theJob.EmpireId, theJob.HostileEmpireId, Codes.JobTypes.CONTRACT_TYPE_DELIVERAFTERPICKUP, 
+					Codes.JobTypes.CONTRACT_ACTION_SHOP, (int) (theJob.Payment + escortPayment), theJob.Counter, 
 					shopId, theJob.ShopId_Start,
-					mGame.Turn + 120 + MathUtil.RND.nextInt(3216), 0);
+					mGame.Turn + 120 + MathUtil.RND.nextInt(Codes.Constants.JOB_DURATION_SHORT), 0);
 	
 			// Add heat
 			mWorldState.changeHeat(mJobType.getHeatAdd(mWorldState.HostilityIndex));
@@ -1560,7 +1560,7 @@ public class ShopScreen extends ShopBaseScreen {
 	        processDialogList(dm, true);
 	
 		// -- Escort pickup job.
-		} else if (theJob.JobType == 23) {					
+		} else if (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_PICKUP_ESCORT) {					
 			ShopCatalog sCat = new ShopCatalog();
 
 			mJobType.workJob(ajh, mDbGameAdapter, theJob, mGame);
@@ -1570,7 +1570,7 @@ public class ShopScreen extends ShopBaseScreen {
 			int escortPayment = (int) ((42.0 * (double) (nv)) + (mCharacter.negotiate * 27) + (mCharacter.intimidate * 16));
 
 			theJob.ShopId_Start = (theJob.ShopId_Start == 0) ? 2 : theJob.ShopId_Start;
-			AbstractJobType escort = JobFactory.getJobType(5);
+			AbstractJobType escort = JobFactory.getJobType(Codes.JobTypes.CONTRACT_TYPE_ESCORT);
 
 			// Add heat
 			mWorldState.changeHeat(mJobType.getHeatAdd(mWorldState.HostilityIndex));
@@ -1579,10 +1579,10 @@ public class ShopScreen extends ShopBaseScreen {
 			// Type 23 sets up the escort first, then creates a type-5 follow-up with the same pay
 			// and deadline rules as the pickup.
 			escort.completeJobSetup(ajh, mDbGameAdapter, theJob, mGame);
-			mDbGameAdapter.createJob(theJob.EmpireId, theJob.HostileEmpireId, 5, 
-					0, (int) (theJob.Payment + escortPayment), theJob.Counter, 
+			mDbGameAdapter.createJob(theJob.EmpireId, theJob.HostileEmpireId, Codes.JobTypes.CONTRACT_TYPE_ESCORT, 
+					Codes.JobTypes.CONTRACT_ACTION_SHOP, (int) (theJob.Payment + escortPayment), theJob.Counter, 
 					shopId, theJob.ShopId_Start,
-					mGame.Turn + 120 + MathUtil.RND.nextInt(3216), 0);
+					mGame.Turn + 120 + MathUtil.RND.nextInt(Codes.Constants.JOB_DURATION_SHORT), 0);
 
 	        blockScreenShouldExit = true;
 	        readyToFinishResult_OK();
@@ -1605,14 +1605,14 @@ public class ShopScreen extends ShopBaseScreen {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Process data.
-		if ((resultCode == Activity.RESULT_OK && requestCode == 12) 
-				|| (resultCode == Activity.RESULT_OK && requestCode == 37)){
+		if ((resultCode == Activity.RESULT_OK && requestCode == Codes.Request.ACTIVITY_SHOP_SCREEN_HOTEL) 
+				|| (resultCode == Activity.RESULT_OK && requestCode == Codes.Request.ACTIVITY_SHOP_SCREEN_BACKROOM)){
 			saveAndFinish();
-		} else if (resultCode == 8 && (requestCode == 15 || requestCode == 41)){
+		} else if (resultCode == 8 && (requestCode == Codes.Request.ACTIVITY_SHOP_SCREEN_DATACOMM || requestCode == Codes.Request.ACTIVITY_SHOP_SCREEN_SAFEHOUSE)){
             setResult(8);
             saveAndFinish();
-		} else if (resultCode == 15){
-			setResult(15, data);
+		} else if (resultCode == Codes.Result.ENCOUNTER_REQUIRED){
+			setResult(Codes.Result.ENCOUNTER_REQUIRED, data);
 			finish();
 		}
 	}

@@ -162,7 +162,7 @@ public class Job_Contact extends BlockScreenBase {
         	
         	// The job stays offered for 720 to 6614 turns from now, e.g. turn 100 with a draw of 0
         	// expires at 820.
-        	mJob.LastTurn = mGame.Turn + MathUtil.RND.nextInt(5895)+720;
+        	mJob.LastTurn = mGame.Turn + MathUtil.RND.nextInt(Codes.Constants.JOB_DURATION)+720;
         	// The catalog job object itself is changed and cached, so its end shop and LastTurn
         	// carry over to later visits.
         	Codes.Cache.CONTACTS_TO_JOBS.put(mContactModel.TypeID,mJob);

@@ -175,7 +175,7 @@ public class Taxi extends BlockScreenBase {
                 while (!jobs.isAfterLast())
                 {
                     JobModel jobModel = new JobModel(jobs);
-                    if (jobModel.JobAction == 0)
+                    if (jobModel.JobAction == Codes.JobTypes.CONTRACT_ACTION_SHOP)
                     {
                         jobsList.add(jobModel.ShopId_End);
                     }
@@ -265,11 +265,11 @@ public class Taxi extends BlockScreenBase {
 
         // Rumor code 12, in either the region itself or its faction zone, puts the taxi into
         // lockdown. isLockDown is recomputed on every region switch.
-        if (mDbGameAdapter.count_RegionRumor(current.mId, 12) > 0) {
+        if (mDbGameAdapter.count_RegionRumor(current.mId, Codes.RegionRumors.EVENT_TYPE_TAXI_LOCKDOWN) > 0) {
 			isLockDown = true;
 			watermarkTaxi.setVisibility(View.VISIBLE);
 
-        } else if (mDbGameAdapter.count_FactionRumor(current.mZone, 12) > 0) {
+        } else if (mDbGameAdapter.count_FactionRumor(current.mZone, Codes.FactionRumors.EVENT_TYPE_TAXI_LOCKDOWN) > 0) {
 			isLockDown = true;
 			watermarkTaxi.setVisibility(View.VISIBLE);			
         } else {    
@@ -280,24 +280,24 @@ public class Taxi extends BlockScreenBase {
         
         // Codes differ per source here: the matrix watermark checks region code 6 but faction code
         // 10.
-        if (mDbGameAdapter.count_RegionRumor(current.mId, 6) > 0) {
+        if (mDbGameAdapter.count_RegionRumor(current.mId, Codes.RegionRumors.EVENT_TYPE_MATRIX_OUT) > 0) {
 			watermarkMatrix.setVisibility(View.VISIBLE);
-        } else if (mDbGameAdapter.count_FactionRumor(current.mZone, 10) > 0) {
+        } else if (mDbGameAdapter.count_FactionRumor(current.mZone, Codes.FactionRumors.EVENT_TYPE_MATRIX_LOCKDOWN) > 0) {
      		watermarkMatrix.setVisibility(View.VISIBLE);
         } else {
         	watermarkMatrix.setVisibility(View.GONE);
         }
         
-        if (mDbGameAdapter.count_RegionRumor(current.mId, 11) > 0) {
+        if (mDbGameAdapter.count_RegionRumor(current.mId, Codes.RegionRumors.EVENT_TYPE_HEAT_WAVE) > 0) {
 			watermarkHeatWave.setVisibility(View.VISIBLE);
-        } else if (mDbGameAdapter.count_FactionRumor(current.mZone, 11) > 0) {
+        } else if (mDbGameAdapter.count_FactionRumor(current.mZone, Codes.FactionRumors.EVENT_TYPE_HEAT_WAVE) > 0) {
      		watermarkHeatWave.setVisibility(View.VISIBLE);
         } else {
         	watermarkHeatWave.setVisibility(View.GONE);
         }
         
         // A toxic spill is checked only at region level; there is no faction check for it.
-        if (mDbGameAdapter.count_RegionRumor(current.mId, 7) > 0)
+        if (mDbGameAdapter.count_RegionRumor(current.mId, Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK) > 0)
 			watermarkToxicSpill.setVisibility(View.VISIBLE);
 		else
 			watermarkToxicSpill.setVisibility(View.GONE);
@@ -630,7 +630,7 @@ public class Taxi extends BlockScreenBase {
 									mDbGameAdapter.updateContact_Turn(mContactModel.TypeID, nextTurn);
 									// Result code 8 tells the calling screen that travel happened.
 									// Plain exits through saveAndFinish set no result.
-									setResult(8);
+									setResult(Codes.Result.TAXI_REQUIRED);
 
                                     KeepMusicOn = true;
 									finish();

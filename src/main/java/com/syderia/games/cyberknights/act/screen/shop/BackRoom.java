@@ -17,6 +17,7 @@ import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.act.screen.ContactScreen;
 import com.syderia.games.cyberknights.act.screen.ShopBaseScreen;
 import com.syderia.games.cyberknights.catalog.ContactCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.ContactModel;
 import com.syderia.games.cyberknights.model.RumorFactionModel;
 import com.syderia.games.cyberknights.model.RumorRegionModel;
@@ -110,7 +111,7 @@ public class BackRoom extends ShopBaseScreen {
                     KeepMusicOn = true;
                     // Request code 22. Any result other than 8 only redraws the room in
                     // onActivityResult.
-                    startActivityForResult(mI, 22);
+                    startActivityForResult(mI, Codes.Request.ACTIVITY_SCREEN_CONTACT);
                 }
             });
 
@@ -220,7 +221,7 @@ public class BackRoom extends ShopBaseScreen {
         }
 
         // A kind-10 region rumor gives one extra patron roll.
-        if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 10) > 0) {
+        if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_BOOM_ROOM) > 0) {
             checkPatrons();
         }
 
@@ -261,7 +262,7 @@ public class BackRoom extends ShopBaseScreen {
 
             checkPatrons();
 
-            if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 10) > 0) {
+            if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_BOOM_ROOM) > 0) {
                 checkPatrons();
             }
         } else {
@@ -318,7 +319,7 @@ public class BackRoom extends ShopBaseScreen {
     public void click_team(View v) {
         Intent mI = new Intent(v.getContext(), BackRoom_Team.class);
         KeepMusicOn = true;
-        startActivityForResult(mI, 38);
+        startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_BACKROOM_TEAM);
     }
 
     @Override

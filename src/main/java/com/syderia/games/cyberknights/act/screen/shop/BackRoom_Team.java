@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.act.screen.ShopBaseScreen;
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.ContactModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.TeamStateModel;
@@ -88,32 +89,32 @@ public class BackRoom_Team extends ShopBaseScreen
 	{
 		// Profession 10 takes precedence over every status; its time left is LastTurn minus the
 		// current turn, while allies show turns since LastTurn.
-		if (mCharacterInner.ProfessionId == 10)
+		if (mCharacterInner.ProfessionId == Codes.CharacterProfessions.MARK)
 		{
 			((TextView) ll.findViewById(R.id.TextView04)).setText("Escort for Job (Expires and Fails in "
 				+ DateUtil.calculateGameDateSocial(mCharacterInner.LastTurn-mGame.Turn) + ")");
 		}
-		else if (mCharacterInner.Status == 1)
+		else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_MAIN_CHARACTER)
 		{
 			((TextView) ll.findViewById(R.id.TextView04)).setText("Team Leader");
 		}
-		else if (mCharacterInner.Status == 5)
+		else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_MERC)
 		{
 			((TextView) ll.findViewById(R.id.TextView04)).setText("Mercenary");
 		}
-		else if (mCharacterInner.Status == 3)
+		else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_ACTIVE)
 		{
 			((TextView) ll.findViewById(R.id.TextView04)).setText("Hired Runner (Ends " + this.calculateDateString(mCharacterInner.LastTurn) + ")");
 		}
-		else if (mCharacterInner.Status == 6)
+		else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_ALLY)
 		{
 			// Within status 6, profession 8 reads as pet, 9 as drone, and any other as active
 			// ally.
-			if (mCharacterInner.ProfessionId == 8)
+			if (mCharacterInner.ProfessionId == Codes.CharacterProfessions.HUND)
 			{
 				((TextView) ll.findViewById(R.id.TextView04)).setText("Permanent Pet (for "+ DateUtil.calculateGameDateSocial(mGame.Turn-mCharacterInner.LastTurn) + ")");
 			}
-			else if (mCharacterInner.ProfessionId == 9)
+			else if (mCharacterInner.ProfessionId == Codes.CharacterProfessions.DRONE)
 			{
 				((TextView) ll.findViewById(R.id.TextView04)).setText("Tech Rigged Drone (for "+ DateUtil.calculateGameDateSocial(mGame.Turn-mCharacterInner.LastTurn) + ")");
 			}
@@ -122,19 +123,19 @@ public class BackRoom_Team extends ShopBaseScreen
 				((TextView) ll.findViewById(R.id.TextView04)).setText("Active Ally (for "+ DateUtil.calculateGameDateSocial(mGame.Turn-mCharacterInner.LastTurn) + ")");
 			}
 		}
-		else if (mCharacterInner.Status == 4)
+		else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_READY)
 		{
 			((TextView) ll.findViewById(R.id.TextView04)).setText("Available Runner");
 		}
-		else if (mCharacterInner.Status == 7)
+		else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_WAIT)
 		{
 			((TextView) ll.findViewById(R.id.TextView04)).setText("Available Ally");
 		}
-		else if (mCharacterInner.Status == 8)
+		else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_DEAD)
 		{
 			((TextView) ll.findViewById(R.id.TextView04)).setText("Deceased");
 		}
-		else if (mCharacterInner.Status == 9)
+		else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_PRISON)
 		{
 			((TextView) ll.findViewById(R.id.TextView04)).setText("Incarcerated");
 		}
@@ -152,11 +153,11 @@ public class BackRoom_Team extends ShopBaseScreen
 	    @Override
 	    public int compare(GameCharacterModel o1, GameCharacterModel o2)
 	    {
-	    	if (o1.Status == 1 && o2.Status != 1)
+	    	if (o1.Status == Codes.CharacterStatus.STATUS_MAIN_CHARACTER && o2.Status != Codes.CharacterStatus.STATUS_MAIN_CHARACTER)
 	    	{
 	    		return  -1;
 	    	}
-	    	if (o2.Status == 1 && o1.Status != 1)
+	    	if (o2.Status == Codes.CharacterStatus.STATUS_MAIN_CHARACTER && o1.Status != Codes.CharacterStatus.STATUS_MAIN_CHARACTER)
 	    	{
 	    		return  1;
 	    	}
@@ -195,14 +196,14 @@ public class BackRoom_Team extends ShopBaseScreen
 				i.close();
 				// Character 15 found as deceased (8) is set back to available runner (4) in the
 				// database; this row still reads 8 in memory, so this pass shows it deceased.
-				if (mCharacterInner.CharacterId == 15 && mCharacterInner.Status == 8) 
-					mDbGameAdapter.updateCharacterStatus(mCharacterInner.Id, 4);  // character 15 is never permanently dead; make available again
+				if (mCharacterInner.CharacterId == 15 && mCharacterInner.Status == Codes.CharacterStatus.STATUS_DEAD) 
+					mDbGameAdapter.updateCharacterStatus(mCharacterInner.Id, Codes.CharacterStatus.STATUS_READY);  // character 15 is never permanently dead; make available again
 				
 				// Id 1, pets (profession 8) and drones (profession 9) are left out of the roster
 				// list.
-				if (mCharacterInner.Id == 1 ||
-					mCharacterInner.ProfessionId == 9 ||
-					mCharacterInner.ProfessionId == 8) {
+				if (mCharacterInner.Id == Codes.ID_OF_MAIN_CHAR ||
+					mCharacterInner.ProfessionId == Codes.CharacterProfessions.DRONE ||
+					mCharacterInner.ProfessionId == Codes.CharacterProfessions.HUND) {
 					   //yup, do nothing
 				} else characters.add(mCharacterInner);
 				d.moveToNext();
@@ -250,8 +251,8 @@ public class BackRoom_Team extends ShopBaseScreen
 				i.close();
 				// Pets and drones are not offered for hire; everyone else the for-hire query
 				// returns is listed.
-				if (mCharacterInner.ProfessionId == 9 ||
-					mCharacterInner.ProfessionId == 8
+				if (mCharacterInner.ProfessionId == Codes.CharacterProfessions.DRONE ||
+					mCharacterInner.ProfessionId == Codes.CharacterProfessions.HUND
 					) { 
 						//do nothing
 				} else characters.add(mCharacterInner);

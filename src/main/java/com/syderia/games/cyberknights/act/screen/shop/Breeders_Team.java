@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.act.screen.ShopBaseScreen;
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.ContactModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.TeamStateModel;
@@ -100,39 +101,39 @@ public class Breeders_Team extends ShopBaseScreen {
     protected void doStatus(LinearLayout ll, GameCharacterModel mCharacterInner) {
         // Maps the numeric status to the label in TextView04. A status not listed here, such as 2,
         // leaves the layout's default text.
-        if (mCharacterInner.Status == 1) {
+        if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_MAIN_CHARACTER) {
             TextView mTextBox = (TextView)ll.findViewById(R.id.TextView04);
             mTextBox.setText("Team Leader");
-        } else if (mCharacterInner.Status == 5){
+        } else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_MERC){
             TextView mTextBox = (TextView)ll.findViewById(R.id.TextView04);
             mTextBox.setText("Mercenary");
-        } else if (mCharacterInner.Status == 3){
+        } else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_ACTIVE){
             TextView mTextBox = (TextView)ll.findViewById(R.id.TextView04);
             mTextBox.setText("Hired Runner (Ends " + calculateDateString(mCharacterInner.LastTurn) + ")");
-        } else if (mCharacterInner.Status == 6){
+        } else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_ALLY){
             TextView mTextBox = (TextView)ll.findViewById(R.id.TextView04);
 
             // Status 6 is split by profession. Profession 8 is a permanent pet and shows no
             // duration, while profession 9 and all others show the turns counted against LastTurn.
-            if (mCharacterInner.ProfessionId == 8) {
+            if (mCharacterInner.ProfessionId == Codes.CharacterProfessions.HUND) {
                 mTextBox.setText("Permanent Pet");
-            } else if (mCharacterInner.ProfessionId == 9) {
+            } else if (mCharacterInner.ProfessionId == Codes.CharacterProfessions.DRONE) {
                 mTextBox.setText("Tech Rigged Drone (for " + 
                 		DateUtil.calculateGameDateSocial((this.mGame.Turn - mCharacterInner.LastTurn)) + ")");
             } else {
                 mTextBox.setText("Active Ally (for " + 
                 		DateUtil.calculateGameDateSocial((this.mGame.Turn - mCharacterInner.LastTurn)) + ")");
             }
-        } else if (mCharacterInner.Status == 4){
+        } else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_READY){
             TextView mTextBox = (TextView)ll.findViewById(R.id.TextView04);
             mTextBox.setText("Available Hund");
-        } else if (mCharacterInner.Status == 7){
+        } else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_WAIT){
             TextView mTextBox = (TextView)ll.findViewById(R.id.TextView04);
             mTextBox.setText("Available Ally");
-        } else if (mCharacterInner.Status == 8){
+        } else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_DEAD){
             TextView mTextBox = (TextView)ll.findViewById(R.id.TextView04);
             mTextBox.setText("Deceased");
-        } else if (mCharacterInner.Status == 9){
+        } else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_PRISON){
             TextView mTextBox = (TextView)ll.findViewById(R.id.TextView04);
             mTextBox.setText("Incarcerated");
         }
@@ -164,10 +165,10 @@ public class Breeders_Team extends ShopBaseScreen {
                 ciCursor.close();
 
                 // Ignore the player-character and drones; only include pets waiting at home
-                if (mCharacterInner.Id != 1 
-                        && mCharacterInner.ProfessionId != 9
-                        && mCharacterInner.ProfessionId == 8
-                        && (mCharacterInner.Status == 4)){
+                if (mCharacterInner.Id != Codes.ID_OF_MAIN_CHAR 
+                        && mCharacterInner.ProfessionId != Codes.CharacterProfessions.DRONE
+                        && mCharacterInner.ProfessionId == Codes.CharacterProfessions.HUND
+                        && (mCharacterInner.Status == Codes.CharacterStatus.STATUS_READY)){
                 	characters.add(mCharacterInner);
                 }
                 
@@ -234,8 +235,8 @@ public class Breeders_Team extends ShopBaseScreen {
 
                 // Lists every hireable row of profession 8 or 9 regardless of status, but only
                 // status 4 rows can actually be taken.
-                if (    mCharacterInner.ProfessionId == 8
-                	    ||  mCharacterInner.ProfessionId == 9) {
+                if (    mCharacterInner.ProfessionId == Codes.CharacterProfessions.HUND
+                	    ||  mCharacterInner.ProfessionId == Codes.CharacterProfessions.DRONE) {
                 	characters.add(mCharacterInner);
                 }
                 cursor.moveToNext();
@@ -427,10 +428,10 @@ public class Breeders_Team extends ShopBaseScreen {
 			// Exp 100 at level 3 (103), and equal sums compare as 0.
 			int order = -1;
 			
-			if (o1.Status == 1 && o2.Status != 1) {
+			if (o1.Status == Codes.CharacterStatus.STATUS_MAIN_CHARACTER && o2.Status != Codes.CharacterStatus.STATUS_MAIN_CHARACTER) {
 				order = -1;
 			} else
-			if (o2.Status == 1 && o1.Status != 1) {
+			if (o2.Status == Codes.CharacterStatus.STATUS_MAIN_CHARACTER && o1.Status != Codes.CharacterStatus.STATUS_MAIN_CHARACTER) {
 				order = 1;
 			} else
 			if (o1.Exp+ o1.Level < o2.Exp+o2.Level) {

@@ -115,7 +115,7 @@ public class Clinic extends ShopBaseScreen {
         // that term is scaled by the discount. For example, a skill of 7 gives 3, and with a
         // discount of 1.0 the price is 40-3=37. The floor of 5 keeps the price positive even for
         // high skill.
-        final int moneyDue = (int) Math.max(5, (basePrice - (teamModel.getBestSkill(7) * 25/50) * mWorldState.getDifficultyDiscount()));
+        final int moneyDue = (int) Math.max(5, (basePrice - (teamModel.getBestSkill(Codes.Skills.NEGOTIATE) * 25/50) * mWorldState.getDifficultyDiscount()));
         // Price is computed once before the loop, so every member pays the same amount per click.
         for(final GameCharacterModel gcm: teamModel.getCharacters()){
             ll = (LinearLayout) lif.inflate( R.layout.screen_shop_widget_choice, null);
@@ -283,7 +283,7 @@ public class Clinic extends ShopBaseScreen {
                                                 // Removing an implant of type 19 also updates the
                                                 // character with value 20 before the implant row is
                                                 // deleted.
-                                                if(implant.ImplantType == 19){
+                                                if(implant.ImplantType == Codes.ImplantTypes.IMPLANT_EVO_RIGGING){
                                                     mDbGameAdapter.updateGameCharacter(mCharacter.Id, 20);
                                                 }
                                                 mDbGameAdapter.deleteCharacterImplant(mCharacter.Id, implant.ImplantId);

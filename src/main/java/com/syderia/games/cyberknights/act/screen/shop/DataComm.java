@@ -140,7 +140,7 @@ public class DataComm extends ShopBaseScreen {
                                         KeepMusicOn = true;
                                         // Request code 22. The result is handled in
                                         // onActivityResult, where code 8 closes this screen too.
-                                        startActivityForResult(mI, 22);
+                                        startActivityForResult(mI, Codes.Request.ACTIVITY_SCREEN_CONTACT);
                                     }
                                 }
                         );

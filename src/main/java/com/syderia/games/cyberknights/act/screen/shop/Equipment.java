@@ -91,12 +91,12 @@ public class Equipment extends ShopBaseScreen {
             // The shop-type request code selects the list shown. Code 0 shows guns, 1 shows armor
             // and 2 shows equipment. A code only shows its list if the shop also sells that
             // category, meaning its Sell value is greater than 0.
-            if (mShopModel.SellGuns > 0 && shop_type_request == 0) {
+            if (mShopModel.SellGuns > 0 && shop_type_request == Codes.Items.ShopType.WEAPON_SHOP) {
                 compareIsVisible = 1;
                 LinearLayout compare_container = ((LinearLayout)findViewById(R.id.compare_container));
                 compare_container.removeAllViews();
                 buildWeaponView(compare_container, mCharacter.mWeaponModel1, false);
-            } else if (mShopModel.SellArmor > 0 && shop_type_request == 1) {
+            } else if (mShopModel.SellArmor > 0 && shop_type_request == Codes.Items.ShopType.ARMOR_SHOP) {
                 compareIsVisible = 1;
                 LinearLayout compare_container = ((LinearLayout)findViewById(R.id.compare_container));
                 compare_container.removeAllViews();
@@ -106,12 +106,12 @@ public class Equipment extends ShopBaseScreen {
             }
         } else if (compareIsVisible == 1) {
             ((LinearLayout)findViewById(R.id.compare_container)).setVisibility(View.VISIBLE);
-            if (mShopModel.SellGuns > 0 && shop_type_request == 0) {
+            if (mShopModel.SellGuns > 0 && shop_type_request == Codes.Items.ShopType.WEAPON_SHOP) {
                 compareIsVisible = 2;
                 LinearLayout compare_container = ((LinearLayout)findViewById(R.id.compare_container));
                 compare_container.removeAllViews();
                 buildWeaponView(compare_container, mCharacter.mWeaponModel2, false);
-            } else if (mShopModel.SellArmor > 0 && shop_type_request == 1){
+            } else if (mShopModel.SellArmor > 0 && shop_type_request == Codes.Items.ShopType.ARMOR_SHOP){
                 ((LinearLayout)findViewById(R.id.compare_container)).setVisibility(View.GONE);
                 compareIsVisible = 0;
             }
@@ -135,7 +135,7 @@ public class Equipment extends ShopBaseScreen {
         // Every displayed price and every deduction passes through the world state's negotiation
         // using the team's best skill at index 7. The amount shown on a row is therefore the same
         // amount taken from the money on purchase.
-        int response = this.mWorldState.negotiateforItem( base, this.teamModel.getBestSkill(7) );
+        int response = this.mWorldState.negotiateforItem( base, this.teamModel.getBestSkill(Codes.Skills.NEGOTIATE) );
         return response;
     }
 
@@ -253,7 +253,7 @@ public class Equipment extends ShopBaseScreen {
         // is already owned, so the row disappears from the list. Every other item, and an Action-9
         // item whose Rating has no safehouse, gets a row. The safehouses map must already be
         // filled by populateData before this runs, because a null map would throw here.
-        if (wm.Action != 9 || safehouses.get(wm.Rating) == null) {
+        if (wm.Action != Codes.ItemActions.ADD_SAFEHOUSE || safehouses.get(wm.Rating) == null) {
 	        int price = calculatePrice(wm.Cost);
                 ((TextView)ll.findViewById(R.id.txt_choice)).setText(wm.Name);
 	        ((TextView)ll.findViewById(R.id.txt_info)).setText("¥" + Integer.toString(price));
@@ -361,47 +361,47 @@ public class Equipment extends ShopBaseScreen {
             // and 1 share one, 9 and 7 share one, and 11 and 10 share one. Any other code leaves
             // the label empty and the icon unset, but the icon is still made visible below.
             switch (wm.WeaponType) {
-                case 1:
+                case Codes.WeaponTypes.MELEE:
                     weaponTypeCompat = "Glove, can be used by: ";
                     weaponType.setImageBitmap(mImageManager.getBitmap(this, R.drawable.weapontype_glove_1));
                     break;
-                case 2:
+                case Codes.WeaponTypes.PISTOLS:
                     weaponTypeCompat = "Pistol, can be used by: ";
                     weaponType.setImageBitmap(mImageManager.getBitmap(this, R.drawable.weapontype_pistol_2));
                     break;
-                case 3:
+                case Codes.WeaponTypes.AUTO_RIFLES:
                     weaponTypeCompat = "SMG, can be used by: ";
                     weaponType.setImageBitmap(mImageManager.getBitmap(this, R.drawable.weapontypes_smg_3));
                     break;
-                case 4:
+                case Codes.WeaponTypes.SNIPER_RIFLES:
                     weaponTypeCompat = "Heavy Rifle, can be used by: ";
                     weaponType.setImageBitmap(mImageManager.getBitmap(this, R.drawable.weapontype_heavyrifle_4));
                     break;
-                case 5:
+                case Codes.WeaponTypes.SHOTGUNS:
                     weaponTypeCompat = "Shotgun, can be used by: ";
                     weaponType.setImageBitmap(mImageManager.getBitmap(this, R.drawable.weapontype_shotgun_5));
                     break;
-                case 6:
+                case Codes.WeaponTypes.MELEE_SHOCK:
                     weaponTypeCompat = "Shock Glove, can be used by: ";
                     weaponType.setImageBitmap(mImageManager.getBitmap(this, R.drawable.weapontype_glove_1));
                     break;
-                case 7:
+                case Codes.WeaponTypes.CLUBS:
                     weaponTypeCompat = "Club, can be used by: ";
                     weaponType.setImageBitmap(mImageManager.getBitmap(this, R.drawable.weapontype_club_7));
                     break;
-                case 8:
+                case Codes.WeaponTypes.LIGHT_RIFLES:
                     weaponTypeCompat = "Light Rifle, can be used by: ";
                     weaponType.setImageBitmap(mImageManager.getBitmap(this, R.drawable.weapontype_lightrifle_8));
                     break;
-                case 9:
+                case Codes.WeaponTypes.SHOCK_CLUBS:
                     weaponTypeCompat = "Shock Maul, can be used by: ";
                     weaponType.setImageBitmap(mImageManager.getBitmap(this, R.drawable.weapontype_club_7));
                     break;
-                case 10:
+                case Codes.WeaponTypes.HUND_WEAPONS:
                     weaponTypeCompat = "Jaw Weapon, can be used by: ";
                     weaponType.setImageBitmap(mImageManager.getBitmap(this, R.drawable.weapontype_teeth_10));
                     break;
-                case 11:
+                case Codes.WeaponTypes.HUND_SHOCK_WEAPONS:
                     weaponTypeCompat = "Shock Jaw Weapon, can be used by: ";
                     weaponType.setImageBitmap(mImageManager.getBitmap(this, R.drawable.weapontype_teeth_10));
                     break;
@@ -533,7 +533,7 @@ public class Equipment extends ShopBaseScreen {
         // purchase never duplicate rows.
         viewLayoutContainer.removeAllViews();
 
-        if (mShopModel.SellGuns > 0  && shop_type_request == 0){
+        if (mShopModel.SellGuns > 0  && shop_type_request == Codes.Items.ShopType.WEAPON_SHOP){
             ((Button)findViewById(R.id.compare_btn)).setVisibility(View.VISIBLE);
             // The Sell value from the shop model is passed to the catalog, which returns the
             // matching entries in price order. The rows are added in that same order.
@@ -543,7 +543,7 @@ public class Equipment extends ShopBaseScreen {
                 this.buildWeaponView(viewLayoutContainer, itr.next(), true);
             }
         }
-        if (mShopModel.SellArmor > 0  && shop_type_request == 1){
+        if (mShopModel.SellArmor > 0  && shop_type_request == Codes.Items.ShopType.ARMOR_SHOP){
             ((Button)findViewById(R.id.compare_btn)).setVisibility(View.VISIBLE);
             ArrayList<ArmorModel> list = ac.armorCatalogByPrice(mShopModel.SellArmor );
             Iterator<ArmorModel> itr = list.iterator();
@@ -553,7 +553,7 @@ public class Equipment extends ShopBaseScreen {
 
         }
 
-        if (mShopModel.SellEquip > 0  && shop_type_request == 2){
+        if (mShopModel.SellEquip > 0  && shop_type_request == Codes.Items.ShopType.GEAR_SHOP){
             ArrayList<ItemModel> list = ic.itemCatalogByPrice(mShopModel.SellEquip);
             Iterator<ItemModel> itr = list.iterator();
             while (itr.hasNext()) {

@@ -18,6 +18,7 @@ import com.syderia.games.cyberknights.act.status.StatusKarma;
 import com.syderia.games.cyberknights.act.status.StatusKarma_Skills;
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
 import com.syderia.games.cyberknights.catalog.ShopCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.RankModel;
 import com.syderia.games.cyberknights.model.ShopModel;
@@ -46,7 +47,7 @@ public class Hotel extends ShopBaseScreen {
 		connectDatabase();
 		// Character 1 is made active before connectGame() loads the game state, so mCharacter and
 		// the portrait refer to that character.
-		mDbGameAdapter.updateGameActiveCharacter(1);
+		mDbGameAdapter.updateGameActiveCharacter(Codes.ID_OF_MAIN_CHAR);
 		connectGame();
 
 		setupViewFlipper();
@@ -241,7 +242,7 @@ public class Hotel extends ShopBaseScreen {
 				// Equipment goes back to the stash only after the character row is deleted. A
 				// weapon must differ from the catalog default and have SaleType above 0. Armor
 				// must be non-zero.
-				if (mCharacterInner.Status == 5) {
+				if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_MERC) {
 					mDbGameAdapter.deleteGameCharacter(mCharacterInner.Id);
 
 					if (mCharacterInner.Weapon1 != CharacterCatalog.Game_Characters[mCharacterInner.CharacterId].DefaultWeapon1
@@ -255,10 +256,10 @@ public class Hotel extends ShopBaseScreen {
 					if (mCharacterInner.Armor != 0) {
 						mDbGameAdapter.insertGameArmor(mCharacterInner.Armor);
 					}
-				} else if (mCharacterInner.Status == 10) {
+				} else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_FRAGGED) {
 					mDbGameAdapter.deleteGameCharacter(mCharacterInner.Id);
-				} else if (mCharacterInner.Status == 3 && mCharacterInner.LastTurn < mGame.Turn) {
-					mDbGameAdapter.updateCharacterStatus(mCharacterInner.Id, 4);
+				} else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_ACTIVE && mCharacterInner.LastTurn < mGame.Turn) {
+					mDbGameAdapter.updateCharacterStatus(mCharacterInner.Id, Codes.CharacterStatus.STATUS_READY);
 				}
 				dx.moveToNext();
 			}

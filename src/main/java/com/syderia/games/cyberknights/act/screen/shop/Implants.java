@@ -132,11 +132,11 @@ public class Implants extends ShopBaseScreen {
 			
 		// The second index 1 of Allow_Weapon_Equip_CharacterWeaponType selects weapon type 1. A
 		// negative entry hides type 7 implants for this character entirely.
-		if (wm.ImplantType != 7 || (CharacterCatalog.Allow_Weapon_Equip_CharacterWeaponType[mCharacter.CharacterId][1] >= 0))//Type 7 implants only for characters allowed weapon type 1
+		if (wm.ImplantType != Codes.ImplantTypes.IMPLANT_HAND_BLADES || (CharacterCatalog.Allow_Weapon_Equip_CharacterWeaponType[mCharacter.CharacterId][1] >= 0))//Type 7 implants only for characters allowed weapon type 1
 		{
 			// The price is negotiated once per row using the team's best skill 7. The same value
 			// is both shown and charged in the purchase dialog.
-			final int price = mWorldState.negotiateforItem(wm.BuyCost, teamModel.getBestSkill(7));
+			final int price = mWorldState.negotiateforItem(wm.BuyCost, teamModel.getBestSkill(Codes.Skills.NEGOTIATE));
 			
 			LinearLayout ll = (LinearLayout) lif.inflate(R.layout.screen_shop_weapon_choice,null);
 			
@@ -173,7 +173,7 @@ public class Implants extends ShopBaseScreen {
 								wm.Rating))
 						{
 							//EvoRigging implants require the Knight to have an EvoRig
-							if (wm.ImplantType == 19 && teamModel.getCyberEvoRig() < 1)
+							if (wm.ImplantType == Codes.ImplantTypes.IMPLANT_EVO_RIGGING && teamModel.getCyberEvoRig() < 1)
 							{
 								Toaster.showBasicToast(Implants.this, "Your Knight must have an EvoRig to allow EvoRigging Hunds.", mPrefs);				
 							}
@@ -194,9 +194,9 @@ public class Implants extends ShopBaseScreen {
 										{
 											mDbGameAdapter.insertCharacterImplant(mCharacter.Id, wm.ImplantId, wm.ImplantCost);
 											//if it was evorig, upgrade character also
-											if (wm.ImplantType == 19)
+											if (wm.ImplantType == Codes.ImplantTypes.IMPLANT_EVO_RIGGING)
 												mDbGameAdapter.updateGameCharacter(mCharacter.Id, 27);
-											else if (wm.ImplantType == 20 && mCharacter.Weapon1 != CharacterCatalog.Game_Characters[mCharacter.CharacterId].DefaultWeapon1)
+											else if (wm.ImplantType == Codes.ImplantTypes.IMPLANT_HUND_WEAPON && mCharacter.Weapon1 != CharacterCatalog.Game_Characters[mCharacter.CharacterId].DefaultWeapon1)
 											{
 												//return a non-default weapon to storage and wield the default one
 												mDbGameAdapter.insertGameWeapon(mCharacter.Weapon1);
@@ -236,7 +236,7 @@ public class Implants extends ShopBaseScreen {
 						}
 						else
 						{
-							if (mCharacter.ProfessionId == 8)
+							if (mCharacter.ProfessionId == Codes.CharacterProfessions.HUND)
 								Toaster.showBasicToast(Implants.this, getString(R.string.hund_refuse_cyber), mPrefs);				
 							else if (mCharacter.ProfessionId == 8)
 								Toaster.showBasicToast(Implants.this, getString(R.string.drone_refuse_cyber), mPrefs);				

@@ -84,7 +84,7 @@ public class Job_Shop extends ShopBaseScreen {
 		mi.putExtra("jobRegionid", mShopCatalog.GAME_SHOPS[mJob.ShopId_End].RegionId );
 		KeepMusicOn = true;
 		// Request code 52 marks the minimap. onActivityResult relies on it to stay on this screen.
-		startActivityForResult(mi, 52);
+		startActivityForResult(mi, Codes.Request.ACTIVITY_WORLDMAP);
 		}
 	}
 
@@ -137,7 +137,7 @@ public class Job_Shop extends ShopBaseScreen {
 		((ImageButton) findViewById(R.id.navimap_zoomin)).setVisibility(View.GONE);
 			
 		// Load the job giver's data.
-		if (jobGiverType == 1) {
+		if (jobGiverType == Codes.JobGiverType.Contact) {
 			mContactModel = mContactCatalog.GAME_CONTACTS[jobGiverId];
 			jobHubType = mContactModel.OfferJob;
 			giverEmpire = mContactModel.EmpireId;
@@ -231,14 +231,14 @@ public class Job_Shop extends ShopBaseScreen {
 		        // JobAction 2 targets a matrix host, so ShopId_End indexes MATRIX_HOSTS rather
 		        // than GAME_SHOPS. Action 3 has no place, since it is done at the player's own
 		        // safehouse. Other actions name the end shop's region.
-		        if (jm2.getValue().JobAction == 2) { //Matrix job
+		        if (jm2.getValue().JobAction == Codes.JobTypes.CONTRACT_ACTION_MATRIX) { //Matrix job
 			        MatrixHostModel endHost = hostCatalog.MATRIX_HOSTS[jm2.getValue().ShopId_End];
 		        	((TextView) jobShortContainer.findViewById(R.id.txt_choice)).setText("I am offering " + jm2.getValue().Payment +
 		        			" credits for " + getResources().getStringArray(R.array.contract_action_jobdesc)[jm2.getValue().JobType]
 		                  + " \"" + getString(endHost.NameRes) + "\" working against the " + Codes.Empires.NAMES[jm2.getValue().HostileEmpireId]
 		                  + " organization (" + hostileRep + " Rep).");
 		        } else {
-		        	if (jm2.getValue().JobAction == 3) {
+		        	if (jm2.getValue().JobAction == Codes.JobTypes.CONTRACT_ACTION_SAFEHOUSE) {
 		        		((TextView) jobShortContainer.findViewById(R.id.txt_choice)).setText("I am offering " + jm2.getValue().Payment +
 			        			" credits for " + getResources().getStringArray(R.array.contract_action_jobdesc)[jm2.getValue().JobType]
 			                  + " working against the " + Codes.Empires.NAMES[jm2.getValue().HostileEmpireId]
@@ -337,7 +337,7 @@ public class Job_Shop extends ShopBaseScreen {
 		ArrayList<DialogModel> dm = new ArrayList<DialogModel>();
 		
 	// The dialog face comes from whichever giver model is loaded.
-	if (jobGiverType == 1) faceRes=mContactModel.PortraitRes; else faceRes=mShopModel.OwnerRes;
+	if (jobGiverType == Codes.JobGiverType.Contact) faceRes=mContactModel.PortraitRes; else faceRes=mShopModel.OwnerRes;
 	dm.add(new DialogModel(0,0,R.string.sorry_knight_no_jobs_here_until_you_increase_your_reputation,faceRes,0,0,0));
 		
 	processDialogList(dm, Success);
@@ -385,13 +385,13 @@ public class Job_Shop extends ShopBaseScreen {
 					+" credits to my offer to get it done. ";
 			mJob.Payment += credBonus;
 		}
-		if (mDbGameAdapter.count_RegionRumor(mShopCatalog.GAME_SHOPS[mJob.ShopId_End].RegionId, 8) >0) {
+		if (mDbGameAdapter.count_RegionRumor(mShopCatalog.GAME_SHOPS[mJob.ShopId_End].RegionId, Codes.RegionRumors.EVENT_TYPE_HIGH_PAYING_JOBS) >0) {
 			int credBonus =(int) (mJob.Payment * 0.60 * mWorldState.getJobDiscount());
 			mJob.rumor_bonus +="The region we are sending you to is red hot right now.  This is a critical mission, Knight.  I have added an extra "
 					+credBonus+" credits to my offer for your risk. ";
 			mJob.Payment += credBonus;
 		}
-		if (mDbGameAdapter.count_FactionRumor(mJob.HostileEmpireId, 8)>0) {
+		if (mDbGameAdapter.count_FactionRumor(mJob.HostileEmpireId, Codes.FactionRumors.EVENT_TYPE_PRIORITY_TARGET)>0) {
 			int credBonus =(int) (mJob.Payment * 0.35 * mWorldState.getJobDiscount());
 			mJob.rumor_bonus +="Our Connectors are coordinating some big efforts against this target and Cyber Knights are in high demand"+
 			".  I have added an extra "+credBonus+	" credits to my offer to get it done right.";
@@ -400,7 +400,7 @@ public class Job_Shop extends ShopBaseScreen {
 		// Job type 11 is sized by whichever tier both free storage and memory reach. The same
 		// thresholds are used again when the job is accepted, so the two ladders must stay in
 		// step. Below 20 nothing changes here, and accepting the job is refused.
-		if (mJob.JobType == 11) {
+		if (mJob.JobType == Codes.JobTypes.CONTRACT_TYPE_DATACOURIER) {
 			lazyLoadComputer();
 			if (mComputer.Store_Free>=200 && mComputer.Cyber_Memory >=200) {
 				// Payment multipliers by tier: 200 gives 1.5, 100 gives 1.2, 50 gives 1, 40 gives
@@ -451,7 +451,7 @@ public class Job_Shop extends ShopBaseScreen {
 				+ mJob.Payment + " when you successfully complete this job.");
 		(( LinearLayout ) findViewById(R.id.job_price_bonus_wrapper)).setVisibility(View.VISIBLE);
 	
-		if (mJob.JobAction == 2) { // Matrix job
+		if (mJob.JobAction == Codes.JobTypes.CONTRACT_ACTION_MATRIX) { // Matrix job
 			 MatrixHostCatalog hc = new MatrixHostCatalog();
 			 MatrixHostModel endHost = hc.MATRIX_HOSTS[mJob.ShopId_End];
 			 ((TextView) findViewById(R.id.job_offer_text))
@@ -462,7 +462,7 @@ public class Job_Shop extends ShopBaseScreen {
 							Codes.Empires.NAMES[mJob.HostileEmpireId],
 							HostileEmpireRank.Rep) + mJob.end_string);
 		} else {
-			if	(mJob.JobAction == 3) {
+			if	(mJob.JobAction == Codes.JobTypes.CONTRACT_ACTION_SAFEHOUSE) {
 				 
 				 ((TextView) findViewById(R.id.job_offer_text))
 				 		.setText(getString(
@@ -538,7 +538,7 @@ public class Job_Shop extends ShopBaseScreen {
 								- mGame.Turn) + ".");
 		(( LinearLayout ) findViewById(R.id.job_clock_bonus_wrapper)).setVisibility(View.VISIBLE);
 	
-		if (mJob.JobAction == 0) {
+		if (mJob.JobAction == Codes.JobTypes.CONTRACT_ACTION_SHOP) {
 		((TextView) findViewById(R.id.job_target_bonus)).setText(getString(
 		R.string.job_shortdesc_format_contact_shop,
 		getString(mShopCatalog.GAME_SHOPS[mJob.ShopId_End].NameRes),
@@ -546,7 +546,7 @@ public class Job_Shop extends ShopBaseScreen {
 		Codes.Empires.NAMES[rCat.GAME_REGIONS[mShopCatalog.GAME_SHOPS[mJob.ShopId_End].RegionId].mZone],
 		TargetSectorEmpireRank.Rep));
 		} else {
-		if	(mJob.JobAction == 2) {
+		if	(mJob.JobAction == Codes.JobTypes.CONTRACT_ACTION_MATRIX) {
 		     MatrixHostCatalog mhc = new MatrixHostCatalog();
 		     MatrixHostModel endHost = mhc.MATRIX_HOSTS[mJob.ShopId_End];
 		    ((TextView) findViewById(R.id.job_target_bonus)).setText(getString(
@@ -556,7 +556,7 @@ public class Job_Shop extends ShopBaseScreen {
 		            Codes.Empires.NAMES[mhc.MATRIX_HOSTS[mJob.ShopId_End].EmpireId])
 		  );
 		} else {
-			if	(mJob.JobAction == 1) {
+			if	(mJob.JobAction == Codes.JobTypes.CONTRACT_ACTION_REGION) {
 				((TextView) findViewById(R.id.job_target_bonus)).setText(
 					getString(
 			        		R.string.job_shortdesc_format_contact_shop_region, 
@@ -564,7 +564,7 @@ public class Job_Shop extends ShopBaseScreen {
 				      		getString(rCat.GAME_REGIONS[mShopCatalog.GAME_SHOPS[mJob.ShopId_End].RegionId].mNameRes),
 					        Codes.Empires.NAMES[rCat.GAME_REGIONS[mShopCatalog.GAME_SHOPS[mJob.ShopId_End].RegionId].mZone]));	
 			} else {
-				if	(mJob.JobAction == 3) 				
+				if	(mJob.JobAction == Codes.JobTypes.CONTRACT_ACTION_SAFEHOUSE) 				
 				((TextView) findViewById(R.id.job_target_bonus)).setText("You will need to complete this job at one of your own Safehouses.");
 			}
 		}
@@ -644,8 +644,8 @@ public class Job_Shop extends ShopBaseScreen {
 						// Job types 5 and 14 need a team small enough to escort. Type 7 and type
 						// 11 need implant type 1. Jobs whose type requires a safehouse need at
 						// least one.
-						if (mJob.JobType == 5
-								|| mJob.JobType == 14) {
+						if (mJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT
+								|| mJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT_FRIENDLY) {
 							if (!jobHub.getTeamModel().canEscort()) {
 								
 								 blockScreenShouldExit = true;
@@ -659,8 +659,8 @@ public class Job_Shop extends ShopBaseScreen {
 								}
 							
 						} else {
-							if (mJob.JobType == 7) {
-								if (!mCharacter.mImplantTypes.contains(1)) {
+							if (mJob.JobType == Codes.JobTypes.CONTRACT_TYPE_MATRIX) {
+								if (!mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_DATAPORT)) {
 									
 									 blockScreenShouldExit = true;
 									readyToFinishResult_OK();
@@ -685,8 +685,8 @@ public class Job_Shop extends ShopBaseScreen {
 											return;
 										}
 									} else {
-									if (mJob.JobType == 11) {
-										if (!mCharacter.mImplantTypes.contains(1)) {											
+									if (mJob.JobType == Codes.JobTypes.CONTRACT_TYPE_DATACOURIER) {
+										if (!mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_DATAPORT)) {											
 											blockScreenShouldExit = true;
 											readyToFinishResult_OK();
 											ArrayList<DialogModel> dm = new ArrayList<DialogModel>();
@@ -792,7 +792,7 @@ public class Job_Shop extends ShopBaseScreen {
 	  // RESULT_OK.
 	  setResult(RESULT_OK);	  
 	  // Returning from the minimap keeps the single job view
-	  if (requestCode == 52) onResumeDisplayList = false;
+	  if (requestCode == Codes.Request.ACTIVITY_WORLDMAP) onResumeDisplayList = false;
 		else finish();
 	  	  		  	  
 	  }	  

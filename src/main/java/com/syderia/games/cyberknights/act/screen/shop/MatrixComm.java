@@ -94,7 +94,7 @@ public class MatrixComm extends ShopBaseScreen {
 					mI.putExtra("host_id", cm.ID);
 					mI.putExtra("matrix_extra_turns", extraTurns);
 					KeepMusicOn = true;
-					startActivityForResult(mI, 26);
+					startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_MATRIXHOST);
 				}
 			});
 			
@@ -113,7 +113,7 @@ public class MatrixComm extends ShopBaseScreen {
 			setResult(8);
 			KeepMusicOn = true;
 			finish();
-		} else if (requestCode == 26){
+		} else if (requestCode == Codes.Request.ACTIVITY_SHOP_SCREEN_MATRIXHOST){
 			KeepMusicOn = true;
 			finish();
 		}

@@ -81,11 +81,11 @@ public class Pawn extends ShopBaseScreen{
      
            	// Each active regional rumor type is announced on entry. Codes 1, 2 and 0 are the same
            	// codes that raise weapon, armor and item prices below.
-           	if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 1)>0)
+           	if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_WEAPON_BAN)>0)
            		Toaster.showBasicToast(this, "There is a weapon ban in this region right now. I'm keenly interested in weapons right now.", mPrefs);
-           	if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 2)>0)
+           	if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_ARMOR_BAN)>0)
            		Toaster.showBasicToast(this, "There is a armor ban in this region right now. I'm keenly interested in armor right now.", mPrefs);
-           	if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 0)>0)
+           	if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_ITEM_BAN)>0)
            		Toaster.showBasicToast(this, "There is a ban on medical, computer, and electronic supplies in this region right now. I'm keenly interested in items right now.", mPrefs);
        	}
 
@@ -117,7 +117,7 @@ public class Pawn extends ShopBaseScreen{
 		viewLayoutContainer.removeAllViews();
 		
 		//weapons
-		if (mShopModel.OfferPawn>0 && shop_type_request == 0) {
+		if (mShopModel.OfferPawn>0 && shop_type_request == Codes.Items.ShopType.WEAPON_SHOP) {
 			
 			Cursor c = mDbGameAdapter.readGameWeapons();
 			
@@ -178,11 +178,11 @@ public class Pawn extends ShopBaseScreen{
 										   	// shop's type earns one reputation point. Otherwise a
 										   	// faction rumor of the same type earns it. It is never
 										   	// both.
-										   	if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 1)>0)
+										   	if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_WEAPON_BAN)>0)
 										   	{
 										   		mRank.Rep++;
 										   		mDbGameAdapter.updateCharacterRank(mRank.Id, mRank.Rep, mRank.Alliance, mRank.Wanted);
-										   	} else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 1)>0) {
+										   	} else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_WEAPON_BAN)>0) {
 										   		mRank.Rep++;
 										   		mDbGameAdapter.updateCharacterRank(mRank.Id, mRank.Rep, mRank.Alliance, mRank.Wanted);
 										   	}
@@ -216,7 +216,7 @@ public class Pawn extends ShopBaseScreen{
 		}
 		
 		//armor
-		if (mShopModel.OfferPawn>0 && shop_type_request == 1) {
+		if (mShopModel.OfferPawn>0 && shop_type_request == Codes.Items.ShopType.ARMOR_SHOP) {
 			
 			Cursor c = mDbGameAdapter.readGameArmor();
 			
@@ -265,11 +265,11 @@ public class Pawn extends ShopBaseScreen{
 											mGame.Money += pricePawnArmor(wm);
 											mDbGameAdapter.updateGameGold(mGame.Money);
 											
-										   	if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 2)>0)
+										   	if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_ARMOR_BAN)>0)
 										   	{
 										   		mRank.Rep++;
 										   		mDbGameAdapter.updateCharacterRank(mRank.Id, mRank.Rep, mRank.Alliance, mRank.Wanted);
-										   	} else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 2)>0) {
+										   	} else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_ARMOR_BAN)>0) {
 										   		mRank.Rep++;
 										   		mDbGameAdapter.updateCharacterRank(mRank.Id, mRank.Rep, mRank.Alliance, mRank.Wanted);
 										   	}
@@ -301,7 +301,7 @@ public class Pawn extends ShopBaseScreen{
 		} 
 		
 		//items
-		if (mShopModel.OfferPawn>0 && shop_type_request == 2) {
+		if (mShopModel.OfferPawn>0 && shop_type_request == Codes.Items.ShopType.GEAR_SHOP) {
 
 			Cursor c = mDbGameAdapter.readGameItems();
 
@@ -413,10 +413,10 @@ public class Pawn extends ShopBaseScreen{
                                             mGame.Money += pricePawnItem(wm);
                                             mDbGameAdapter.updateGameGold(mGame.Money);
 
-                                            if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 0) > 0) {
+                                            if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_ITEM_BAN) > 0) {
                                                 mRank.Rep++;
                                                 mDbGameAdapter.updateCharacterRank(mRank.Id, mRank.Rep, mRank.Alliance, mRank.Wanted);
-                                            } else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 0) > 0) {
+                                            } else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_ITEM_BAN) > 0) {
                                                 mRank.Rep++;
                                                 mDbGameAdapter.updateCharacterRank(mRank.Id, mRank.Rep, mRank.Alliance, mRank.Wanted);
                                             }
@@ -475,15 +475,15 @@ public class Pawn extends ShopBaseScreen{
 		// factor, clamped to between 20% and 100% of Cost. For example, Cost 1000, job discount
 		// 1.0 and factor 0.2 + 0.5 = 0.7 give 700. A factor of -0.3 gives a negative price, which
 		// the floor lifts to 200. Only the first matching rumor branch applies.
-		float discount = 0.20f + teamModel.getBestSkill(7)/25 + teamModel.getBestSkill(8)/25;
+		float discount = 0.20f + teamModel.getBestSkill(Codes.Skills.NEGOTIATE)/25 + teamModel.getBestSkill(Codes.Skills.INTIMIDATE)/25;
 		
-	   	if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 1)>0)
+	   	if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_WEAPON_BAN)>0)
 	   		discount += 0.5f;
-	   	else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 1)>0)
+	   	else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_WEAPON_BAN)>0)
 	   		discount += 0.3f;
-	   	else if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 4)>0)
+	   	else if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_WEAPON_SURPLUS)>0)
 	   		discount -= 0.5f;
-	   	else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 4)>0)
+	   	else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_WEAPON_SURPLUS)>0)
 	   		discount -= 0.3f;
 
 		// The same formula as pricePawnWeapon, but with rumor codes 1 and 4.
@@ -507,15 +507,15 @@ public class Pawn extends ShopBaseScreen{
 	{
 		// The same formula as pricePawnWeapon, with rumor codes 2 (raise) and 5 (lower). These
 		// match the armor codes used in onCreate and the armor sale handler.
-		float discount = 0.20f + teamModel.getBestSkill(7)/25 + teamModel.getBestSkill(8)/25;
+		float discount = 0.20f + teamModel.getBestSkill(Codes.Skills.NEGOTIATE)/25 + teamModel.getBestSkill(Codes.Skills.INTIMIDATE)/25;
 		
-	   	if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 2)>0)
+	   	if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_ARMOR_BAN)>0)
 	   		discount += 0.5f;
-	   	else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 2)>0)
+	   	else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_ARMOR_BAN)>0)
 	   		discount += 0.3f;
-	   	else if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 5)>0)
+	   	else if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_ARMOR_SURPLUS)>0)
 	   		discount -= 0.5f;
-	   	else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 5)>0)
+	   	else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_ARMOR_SURPLUS)>0)
 	   		discount -= 0.3f;
 		
 		int price = (int)(wm.Cost * mWorldState.getJobDiscount());
@@ -535,15 +535,15 @@ public class Pawn extends ShopBaseScreen{
 		
 		// The same formula as pricePawnWeapon, with rumor codes 0 (raise) and 3 (lower). Code 0 is
 		// the items code used in onCreate and the item sale handler.
-		float discount = 0.20f + teamModel.getBestSkill(7)/25 + teamModel.getBestSkill(8)/25;
+		float discount = 0.20f + teamModel.getBestSkill(Codes.Skills.NEGOTIATE)/25 + teamModel.getBestSkill(Codes.Skills.INTIMIDATE)/25;
 		
-	   	if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 0)>0)
+	   	if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_ITEM_BAN)>0)
 	   		discount += 0.5f;
-	   	else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 0)>0)
+	   	else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_ITEM_BAN)>0)
 	   		discount += 0.3f;
-	   	else if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 3)>0)
+	   	else if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_ITEM_SURPLUS)>0)
 	   		discount -= 0.5f;
-	   	else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 3)>0)
+	   	else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_ITEM_SURPLUS)>0)
 	   		discount -= 0.3f;
 		
 		int price = (int)(wm.Cost * mWorldState.getJobDiscount());

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.act.screen.ShopBaseScreen;
 import com.syderia.games.cyberknights.catalog.ShopCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.JobModel;
 import com.syderia.games.cyberknights.model.RankModel;
 import com.syderia.games.cyberknights.model.SafehouseModel;
@@ -178,7 +179,7 @@ public class Safehouse extends ShopBaseScreen {
                 KeepMusicOn = true;
                 // Request code 12. onActivityResult handles all request codes alike and only looks
                 // at resultCode.
-                startActivityForResult(mI, 12);
+                startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_HOTEL);
             }
         });
         container.addView(ll);
@@ -212,7 +213,7 @@ public class Safehouse extends ShopBaseScreen {
             // Check job start criteria
             if (completionJobType.jobReadyForWork(mDbGameAdapter, theJob)) {
                 // Requirements met, alter the text
-                if (theJob.JobAction == 3) {
+                if (theJob.JobAction == Codes.JobTypes.CONTRACT_ACTION_SAFEHOUSE) {
                     ((TextView) ll2.findViewById(R.id.txt_choice))
                             .setText(getString(completionJobType
                                     .getJobCompletionText())
@@ -266,7 +267,7 @@ public class Safehouse extends ShopBaseScreen {
             // While the region has a rumor of type 6 (count_RegionRumor(RegionId, 6) > 0), the
             // phone shows the safehouse connection-error dialog instead of opening DataComm. This
             // is decided when the screen is drawn, not when the button is tapped.
-            if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 6) > 0) {
+            if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_MATRIX_OUT) > 0) {
                 img.setOnClickListener(new View.OnClickListener() {
 
                     public void onClick(View v) {
@@ -286,7 +287,7 @@ public class Safehouse extends ShopBaseScreen {
                         Intent mI = new Intent(v.getContext(), DataComm.class);
                         mI.putExtra("sid", shopId);
                         KeepMusicOn = true;
-                        startActivityForResult(mI, 15);
+                        startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_DATACOMM);
                     }
                 });
             }
@@ -308,10 +309,10 @@ public class Safehouse extends ShopBaseScreen {
             img.setContentDescription(getString(R.string.connect_dataport));
             // A dataport implant is required to connect
             if (mCharacter.mImplantTypes
-                    .contains(1)) {
+                    .contains(Codes.ImplantTypes.IMPLANT_DATAPORT)) {
                 // The same type 6 region rumor that blocks the phone also blocks the Matrix
                 // connection.
-                if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 6) > 0) {
+                if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_MATRIX_OUT) > 0) {
                     img.setOnClickListener(new View.OnClickListener() {
 
                         public void onClick(View v) {
@@ -325,7 +326,7 @@ public class Safehouse extends ShopBaseScreen {
                             processDialogList(dm, true);
                         }
                     });
-                } else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 10) > 0) {
+                } else if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_MATRIX_LOCKDOWN) > 0) {
                     img.setOnClickListener(new View.OnClickListener() {
 
                         public void onClick(View v) {
@@ -365,7 +366,7 @@ public class Safehouse extends ShopBaseScreen {
                             // the same key.
                             mI.putExtra("matrix_extra_turns", 5);
                             KeepMusicOn = true;
-                            startActivityForResult(mI, 25);
+                            startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_MATRIXCOMM);
                         }
                     });
                 }
@@ -399,7 +400,7 @@ public class Safehouse extends ShopBaseScreen {
                     Intent mI = new Intent(v.getContext(), Clinic.class);
                     mI.putExtra("sid", shopId);
                     KeepMusicOn = true;
-                    startActivityForResult(mI, 34);
+                    startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_CLINIC);
                 }
             });
             viewLayoutContainer.addView(ll);
@@ -428,7 +429,7 @@ public class Safehouse extends ShopBaseScreen {
                     mI.putExtra("sid", shopId);
                     mI.putExtra("matrix_extra_turns", 1);
                     KeepMusicOn = true;
-                    startActivityForResult(mI, 40);
+                    startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN_BREEDERS);
                 }
             });
             container.addView(ll);
@@ -487,7 +488,7 @@ public class Safehouse extends ShopBaseScreen {
 
         // Apply the Heat wave
         if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId,
-                11) > 0) {
+                Codes.FactionRumors.EVENT_TYPE_HEAT_WAVE) > 0) {
             // A faction heat wave (rumor type 11) adds 0 to 4 more heat. A regional heat wave
             // checks the same rumor type and adds another 0 to 4, so both together add up to 9 on
             // top of the base.
@@ -499,7 +500,7 @@ public class Safehouse extends ShopBaseScreen {
 
         // Apply the Heat wave
         if (mDbGameAdapter.count_RegionRumor(mGame.RegionId,
-                11) > 0) {
+                Codes.RegionRumors.EVENT_TYPE_HEAT_WAVE) > 0) {
             mWorldState.AbsoluteHeat += MathUtil.RND.nextInt(5);
             Toaster.showBasicToast(this,
                     getString(R.string.this_region_is_experiencing_a_heat_wave_),
@@ -527,11 +528,11 @@ public class Safehouse extends ShopBaseScreen {
         ArrayList<DialogModel> dm = new ArrayList<>();
 
         // ********** Complete the job **********
-        if ((theJob.JobType == 26) ||
-                (theJob.JobType == 28)) {
+        if ((theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT_TO_INTERROGATE) ||
+                (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT_BODYGUARD)) {
             Intent mIntent3 = new Intent();
             mIntent3.putExtra("jmod", theJob);
-            setResult(15, mIntent3);
+            setResult(Codes.Result.ENCOUNTER_REQUIRED, mIntent3);
             finish();
         }
 
