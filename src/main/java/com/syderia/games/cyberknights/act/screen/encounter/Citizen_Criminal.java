@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 
 /**
@@ -36,7 +37,7 @@ public class Citizen_Criminal extends EncounterActivity {
     	Toaster.showBasicToast(this, "It was a trap!", mPrefs);
     	Intent intent = new Intent(this, Robbery.class);
         // Request 20; the robbery's result is passed straight back to the caller.
-        startActivityForResult(intent, 20);
+        startActivityForResult(intent, Codes.Request.ACTIVITY_SCREEN_ENCOUNTER);
 		KeepMusicOn = true;
 
     }
@@ -49,7 +50,7 @@ public class Citizen_Criminal extends EncounterActivity {
 		if((mCharacter.negotiate+mCharacter.intimidate) <
 				mWorldState.Heat*mDbGameAdapter.count_Followed()) {
 			Intent intent = new Intent(this, Robbery.class);
-	        startActivityForResult(intent, 20);
+	        startActivityForResult(intent, Codes.Request.ACTIVITY_SCREEN_ENCOUNTER);
 			KeepMusicOn = true;
 		} else {
 	    	if(mWorldState.Exhausted == false) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -31,11 +32,11 @@ public class Citizen_Trap extends EncounterActivity {
         connectGame();
         bindDate();
         // Each condition adds 0 to 14 to the threshold, so both together can add up to 28.
-        if(mDbGameAdapter.count_Conflicts(mRank.EmpireId, 3) > 0) {
+        if(mDbGameAdapter.count_Conflicts(mRank.EmpireId, Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR) > 0) {
         	badBonus += MathUtil.RND.nextInt(15);
 			Toaster.showBasicToast(this, "Faction at War.", mPrefs);
         }
-        if(mDbGameAdapter.count_RegionRumor(mGame.RegionId, 12) > 0) {
+        if(mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_TAXI_LOCKDOWN) > 0) {
         	badBonus += MathUtil.RND.nextInt(15);
 			Toaster.showBasicToast(this, "Region under lockdown.", mPrefs);
         }
@@ -45,7 +46,7 @@ public class Citizen_Trap extends EncounterActivity {
     public void click_ok(View v)
     {
     	Intent intent = new Intent(this, Robbery.class);
-        startActivityForResult(intent, 20);
+        startActivityForResult(intent, Codes.Request.ACTIVITY_SCREEN_ENCOUNTER);
 		KeepMusicOn = true;
     }
     

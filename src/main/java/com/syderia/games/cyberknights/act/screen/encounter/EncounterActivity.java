@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 import com.syderia.games.cyberknights.GameActivity;
+import com.syderia.games.cyberknights.db.Codes;
 
 /**
  * Base for map encounters: back is ignored and any child screen's result is forwarded to the
@@ -45,7 +46,7 @@ public abstract class EncounterActivity extends GameActivity {
 		Intent mIntent = new Intent();
 		mIntent.putExtras(bundle);
 		// Result code 7 signals combat to the calling screen.
-		setResult(7, mIntent);
+		setResult(Codes.Result.COMBAT_REQUIRED, mIntent);
 		finish();
 		KeepMusicOn = true;
 	}

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 
 /**
@@ -35,7 +36,7 @@ public class Followed_Contact extends EncounterActivity {
     {
     	Intent intent = new Intent(this, Luck_Contact.class);
 		KeepMusicOn = true;
-        startActivityForResult(intent, 20);
+        startActivityForResult(intent, Codes.Request.ACTIVITY_SCREEN_ENCOUNTER);
     }
     
     public void click_avoid(View v)

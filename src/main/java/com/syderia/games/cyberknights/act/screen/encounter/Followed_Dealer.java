@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 
 /**
  * Dealer shadowing the player: accepting opens Luck_Shop, avoiding is a skill check.
@@ -33,7 +34,7 @@ public class Followed_Dealer extends EncounterActivity {
     {
     	Intent intent = new Intent(this, Luck_Shop.class);
         KeepMusicOn = true;
-        startActivityForResult(intent, 20);
+        startActivityForResult(intent, Codes.Request.ACTIVITY_SCREEN_ENCOUNTER);
     }
     
     public void click_avoid(View v)

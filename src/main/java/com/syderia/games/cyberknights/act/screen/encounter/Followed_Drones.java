@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -27,7 +28,7 @@ public class Followed_Drones extends EncounterActivity {
 		// Bonus
 
 		// FACTION CONFLICT
-		if (mDbGameAdapter.count_Conflicts(mRank.EmpireId, 2)
+		if (mDbGameAdapter.count_Conflicts(mRank.EmpireId, Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR)
 				> 0)
 		{
 			// nextInt(15) adds 0 to 14, so one active condition can add at most 14 and both
@@ -36,7 +37,7 @@ public class Followed_Drones extends EncounterActivity {
 			Toaster.showBasicToast(this, "Faction at War.", mPrefs);
 		}
 		
-		if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 6)
+		if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_MATRIX_OUT)
 				> 0)
 		{			
 			this.badBonus += MathUtil.RND.nextInt(15);
@@ -50,7 +51,7 @@ public class Followed_Drones extends EncounterActivity {
 		Intent i = new Intent(this, Patrol_Drones.class);
 		KeepMusicOn = true;
 
-		startActivityForResult(i, 20);
+		startActivityForResult(i, Codes.Request.ACTIVITY_SCREEN_ENCOUNTER);
 	}
 
 	public void click_avoid(View v) {
@@ -61,7 +62,7 @@ public class Followed_Drones extends EncounterActivity {
 				+ this.badBonus) {
 			Intent i = new Intent(this, Patrol_Drones.class);
 			KeepMusicOn = true;
-			startActivityForResult(i, 20);
+			startActivityForResult(i, Codes.Request.ACTIVITY_SCREEN_ENCOUNTER);
 			
 			
 		} else {

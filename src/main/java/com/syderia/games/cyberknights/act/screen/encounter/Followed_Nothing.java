@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -23,7 +24,7 @@ public class Followed_Nothing extends EncounterActivity {
 
 
 		// FACTION CONFLICT
-		if (mDbGameAdapter.count_Conflicts(mRank.EmpireId, 3)
+		if (mDbGameAdapter.count_Conflicts(mRank.EmpireId, Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR)
 				> 0)
 		{	
 			this.badBonus += MathUtil.RND.nextInt(15);
@@ -31,7 +32,7 @@ public class Followed_Nothing extends EncounterActivity {
 			
 			Toaster.showBasicToast(this, "Faction at War.", mPrefs);
 		}
-		if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 8)
+		if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_PRIORITY_TARGET)
 				> 0)
 		{	
 			this.badBonus += MathUtil.RND.nextInt(12);

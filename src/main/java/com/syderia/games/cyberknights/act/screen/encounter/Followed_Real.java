@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -23,14 +24,14 @@ public class Followed_Real extends EncounterActivity {
 
 		
 		// FACTION CONFLICT
-		if (mDbGameAdapter.count_Conflicts(mRank.EmpireId, 0)
+		if (mDbGameAdapter.count_Conflicts(mRank.EmpireId, Codes.ConflictTypes.CONFLICT_TYPE_NET_WAR)
 				> 0)
 		{		
 			this.badBonus += MathUtil.RND.nextInt(15);
 			Toaster.showBasicToast(this, "Faction at War.", mPrefs);
 		}
 		// FACTION RUMOR
-		if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 12)
+		if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_TAXI_LOCKDOWN)
 				> 0)
 		{		
 			this.badBonus += MathUtil.RND.nextInt(12);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -22,14 +23,14 @@ public class Followed_Sniper extends EncounterActivity {
 		bindDate();
 		
 		// FACTION CONFLICT
-		if (mDbGameAdapter.count_Conflicts(mRank.EmpireId, 1)
+		if (mDbGameAdapter.count_Conflicts(mRank.EmpireId, Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE)
 				> 0)
 		{
 						
 			this.badBonus += MathUtil.RND.nextInt(15);
 			Toaster.showBasicToast(this, "Faction in arms race..", mPrefs);
 		}
-		if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 7)
+		if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_HEAVY_HITTER)
 				> 0)
 		{		
 			this.badBonus += MathUtil.RND.nextInt(12);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -30,7 +31,7 @@ public class Followed_Spy extends EncounterActivity {
 		// The base is AbsoluteHeat, not Heat, so an AbsoluteHeat of 10 becomes 20 before any rumor
 		// additions.
 		int newHeat = mWorldState.AbsoluteHeat * 2;
-		if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 11) > 0)
+		if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_HEAT_WAVE) > 0)
 		{
 			// Each heat wave rumor adds 0 to 4, so with both the result is at most 2 times
 			// AbsoluteHeat plus 8.
@@ -38,7 +39,7 @@ public class Followed_Spy extends EncounterActivity {
 			
 			Toaster.showBasicToast(this, "Faction has Heat Wave Rumor.", mPrefs);
 		}
-		if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 11) > 0)
+		if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_HEAT_WAVE) > 0)
 		{
 			newHeat += MathUtil.RND.nextInt(5);
 			
@@ -59,13 +60,13 @@ public class Followed_Spy extends EncounterActivity {
 		{
 			Toaster.showBasicToast(this, "The SPY attack BURNS you!", mPrefs);
 			int newHeat = mWorldState.AbsoluteHeat * 2;
-			if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 11) > 0)
+			if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_HEAT_WAVE) > 0)
 			{
 				newHeat += MathUtil.RND.nextInt(5);
 				
 				Toaster.showBasicToast(this, "Faction has Heat Wave Rumor.", mPrefs);
 			}
-			if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 11) > 0)
+			if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_HEAT_WAVE) > 0)
 			{
 				newHeat += MathUtil.RND.nextInt(5);
 				

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -22,13 +23,13 @@ public class Followed_Thieves extends EncounterActivity {
 		bindDate();
 		
 		// FACTION CONFLICT
-		if (mDbGameAdapter.count_Conflicts(mRank.EmpireId, 4)
+		if (mDbGameAdapter.count_Conflicts(mRank.EmpireId, Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE)
 				> 0)
 		{
 			this.badBonus += MathUtil.RND.nextInt(15);			
 			Toaster.showBasicToast(this, "Faction under Embargo.", mPrefs);
 		}
-		if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 6)
+		if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_VALUABLE_INFO)
 				> 0)
 		{	
 			this.badBonus += MathUtil.RND.nextInt(12);			

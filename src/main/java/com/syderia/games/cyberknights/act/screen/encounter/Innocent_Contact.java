@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 
 /**
  * Contact encounter; accepting always opens the contact screen.
@@ -25,7 +26,7 @@ public class Innocent_Contact extends EncounterActivity {
 			
 		Intent i = new Intent(this, Luck_Contact.class);
 		KeepMusicOn = true;
-		startActivityForResult(i, 20);
+		startActivityForResult(i, Codes.Request.ACTIVITY_SCREEN_ENCOUNTER);
 	}
 
 	public void click_avoid(View v) {

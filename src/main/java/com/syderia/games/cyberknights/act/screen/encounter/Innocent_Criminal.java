@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 
 /**
@@ -29,7 +30,7 @@ public class Innocent_Criminal extends EncounterActivity {
 		
 		Intent i = new Intent(this, Robbery.class);
 		KeepMusicOn = true;
-		startActivityForResult(i, 20);
+		startActivityForResult(i, Codes.Request.ACTIVITY_SCREEN_ENCOUNTER);
 	}
 
 	public void click_avoid(View v) {

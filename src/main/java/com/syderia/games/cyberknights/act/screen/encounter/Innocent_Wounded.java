@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -24,11 +25,11 @@ public class Innocent_Wounded extends EncounterActivity {
         bindDate();
 
         // Each warning adds 0 to 14 to badBonus, which makes the contact branch more likely.
-        if (mDbGameAdapter.count_Conflicts(mRank.EmpireId, 3) > 0) {
+        if (mDbGameAdapter.count_Conflicts(mRank.EmpireId, Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR) > 0) {
             badBonus += MathUtil.RND.nextInt(15);
             Toaster.showBasicToast(this, "Faction at War.", mPrefs);
         }
-        if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 7) > 0) {
+        if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK) > 0) {
             badBonus += MathUtil.RND.nextInt(15);
             Toaster.showBasicToast(this, "Region Toxic Warning..", mPrefs);
         }
@@ -48,7 +49,7 @@ public class Innocent_Wounded extends EncounterActivity {
             /* Encounter random contact */
         	Intent mI = new Intent(this, Luck_Contact.class);
             KeepMusicOn = true;
-            startActivityForResult(mI, 20);
+            startActivityForResult(mI, Codes.Request.ACTIVITY_SCREEN_ENCOUNTER);
         }
         else
         {

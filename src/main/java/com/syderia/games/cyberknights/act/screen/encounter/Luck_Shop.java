@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.act.screen.ShopScreen;
+import com.syderia.games.cyberknights.db.Codes;
 
 public class Luck_Shop extends EncounterActivity {
 
@@ -28,7 +29,7 @@ public class Luck_Shop extends EncounterActivity {
         Intent mI = new Intent(this, ShopScreen.class);
         mI.putExtra("sid", 423);
         KeepMusicOn = true;
-        startActivityForResult(mI, 5);
+        startActivityForResult(mI, Codes.Request.ACTIVITY_SHOP_SCREEN);
     }
 
     /**

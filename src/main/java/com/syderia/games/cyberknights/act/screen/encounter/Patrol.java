@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -20,11 +21,11 @@ public class Patrol extends EncounterActivity {
 
 
         // The war bonus adds 0 to 14. The faction security rumor adds 0 to 11.
-        if (mDbGameAdapter.count_Conflicts(mRank.EmpireId, 4) > 0) {
+        if (mDbGameAdapter.count_Conflicts(mRank.EmpireId, Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE) > 0) {
             badBonus += MathUtil.RND.nextInt(15);
             Toaster.showBasicToast(this, "Faction at War.", mPrefs);
         }
-        if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 7) > 0) {
+        if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_HEAVY_HITTER) > 0) {
             badBonus += MathUtil.RND.nextInt(12);
             Toaster.showBasicToast(this, "Faction Security Increased.", mPrefs);
         }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -18,11 +19,11 @@ public class Patrol_Drones extends EncounterActivity {
         connectGame();
         bindDate();
 
-        if (mDbGameAdapter.count_Conflicts(mRank.EmpireId, 0) > 0) {
+        if (mDbGameAdapter.count_Conflicts(mRank.EmpireId, Codes.ConflictTypes.CONFLICT_TYPE_NET_WAR) > 0) {
             badBonus += MathUtil.RND.nextInt(15);
             Toaster.showBasicToast(this, "Faction at War.", mPrefs);
         }
-        if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 9) > 0) {
+        if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL) > 0) {
             badBonus += MathUtil.RND.nextInt(15);
             Toaster.showBasicToast(this, "Increased Region Patrols.", mPrefs);
         }

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.RumorFactionModel;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -78,39 +79,39 @@ public class Random_Impact_RumorFaction extends EncounterActivity {
             switch (rfm.Type) {
                 // Types 0 to 2 add the item count times 0 to 3. With 4 weapons and a roll of 2,
                 // type 1 adds 8.
-                case 0:
+                case Codes.FactionRumors.EVENT_TYPE_ITEM_BAN:
                     mWorldState.AbsoluteHeat += mDbGameAdapter.count_Equipment() * MathUtil.RND.nextInt(4);
                     mDbGameAdapter.updateWorldState_Heat(mWorldState.AbsoluteHeat);
                     break;
-                case 1:
+                case Codes.FactionRumors.EVENT_TYPE_WEAPON_BAN:
                     mWorldState.AbsoluteHeat += mDbGameAdapter.count_Weapons() * MathUtil.RND.nextInt(4);
                     mDbGameAdapter.updateWorldState_Heat(mWorldState.AbsoluteHeat);
                     break;
-                case 2:
+                case Codes.FactionRumors.EVENT_TYPE_ARMOR_BAN:
                     mWorldState.AbsoluteHeat += mDbGameAdapter.count_Armor() * MathUtil.RND.nextInt(4);
                     mDbGameAdapter.updateWorldState_Heat(mWorldState.AbsoluteHeat);
                     break;
                 // Types 3 to 5 subtract the same way. The stored value is clamped at zero, but the
                 // in-memory AbsoluteHeat may go negative.
-                case 3:
+                case Codes.FactionRumors.EVENT_TYPE_ITEM_SURPLUS:
                     mWorldState.AbsoluteHeat -= mDbGameAdapter.count_Equipment() * MathUtil.RND.nextInt(4);
                     mDbGameAdapter.updateWorldState_Heat(mWorldState.AbsoluteHeat > 0 ? mWorldState.AbsoluteHeat : 0);
                     break;
-                case 4:
+                case Codes.FactionRumors.EVENT_TYPE_WEAPON_SURPLUS:
                     mWorldState.AbsoluteHeat -= mDbGameAdapter.count_Weapons() * MathUtil.RND.nextInt(4);
                     mDbGameAdapter.updateWorldState_Heat(mWorldState.AbsoluteHeat > 0 ? mWorldState.AbsoluteHeat : 0);
                     break;
-                case 5:
+                case Codes.FactionRumors.EVENT_TYPE_ARMOR_SURPLUS:
                     mWorldState.AbsoluteHeat -= mDbGameAdapter.count_Armor() * MathUtil.RND.nextInt(4);
                     mDbGameAdapter.updateWorldState_Heat(mWorldState.AbsoluteHeat > 0 ? mWorldState.AbsoluteHeat : 0);
                     break;
                 // Adds 0 to 5 per combat-ready character.
-                case 9:
+                case Codes.FactionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL:
                     mWorldState.AbsoluteHeat += (MathUtil.RND.nextInt(6) * mDbGameAdapter.count_CharactersForCombat());
                     mDbGameAdapter.updateWorldState_Heat(mWorldState.AbsoluteHeat);
                     break;
                 // Adds a flat 0 to 9.
-                case 11:
+                case Codes.FactionRumors.EVENT_TYPE_HEAT_WAVE:
                     mWorldState.AbsoluteHeat += (MathUtil.RND.nextInt(10));
                     mDbGameAdapter.updateWorldState_Heat(mWorldState.AbsoluteHeat);
                     break;

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.RumorRegionModel;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -68,7 +69,7 @@ public class Random_Impact_RumorRegion extends EncounterActivity {
                 default:
                     break;
 
-                    case 9:
+                    case Codes.RegionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL:
 
 				        //	convert heat
 				        mWorldState.AbsoluteHeat += MathUtil.RND.nextInt(6) * mDbGameAdapter.count_CharactersForCombat();
@@ -76,31 +77,31 @@ public class Random_Impact_RumorRegion extends EncounterActivity {
 
                         break;
 
-                    case 11:
+                    case Codes.RegionRumors.EVENT_TYPE_HEAT_WAVE:
                         // Adds 0 to 9 heat, independent of team size.
                         mWorldState.AbsoluteHeat += MathUtil.RND.nextInt(10);
                         mDbGameAdapter.updateWorldState_Heat( mWorldState.AbsoluteHeat );
                         break;
 					
-                    case 0:
+                    case Codes.RegionRumors.EVENT_TYPE_ITEM_BAN:
 				        //	convert heat
 				        mWorldState.AbsoluteHeat += mDbGameAdapter.count_Equipment() * MathUtil.RND.nextInt(4);
 				        mDbGameAdapter.updateWorldState_Heat( mWorldState.AbsoluteHeat );
                         break;
 
-                    case 1:
+                    case Codes.RegionRumors.EVENT_TYPE_WEAPON_BAN:
 				        //	convert heat
 				        mWorldState.AbsoluteHeat += mDbGameAdapter.count_Weapons() * MathUtil.RND.nextInt(4);
 				        mDbGameAdapter.updateWorldState_Heat( mWorldState.AbsoluteHeat );
                         break;
 
-                    case 2:
+                    case Codes.RegionRumors.EVENT_TYPE_ARMOR_BAN:
 				        //	convert heat
 				        mWorldState.AbsoluteHeat += mDbGameAdapter.count_Armor() * MathUtil.RND.nextInt(4);
 				        mDbGameAdapter.updateWorldState_Heat( mWorldState.AbsoluteHeat );
                         break;
 
-                    case 3:
+                    case Codes.RegionRumors.EVENT_TYPE_ITEM_SURPLUS:
 				        //	convert heat
 				        mWorldState.AbsoluteHeat -= mDbGameAdapter.count_Equipment() * MathUtil.RND.nextInt(4);
 				        // Only the stored value is clamped at 0; the in-memory AbsoluteHeat can go
@@ -108,13 +109,13 @@ public class Random_Impact_RumorRegion extends EncounterActivity {
 				        mDbGameAdapter.updateWorldState_Heat( mWorldState.AbsoluteHeat > 0 ? mWorldState.AbsoluteHeat : 0 );
                         break;
 
-                    case 4:
+                    case Codes.RegionRumors.EVENT_TYPE_WEAPON_SURPLUS:
 				        //	convert heat
 				        mWorldState.AbsoluteHeat -= mDbGameAdapter.count_Weapons() * MathUtil.RND.nextInt(4);
 				        mDbGameAdapter.updateWorldState_Heat( mWorldState.AbsoluteHeat > 0 ? mWorldState.AbsoluteHeat : 0 );
                         break;
 
-                    case 5:
+                    case Codes.RegionRumors.EVENT_TYPE_ARMOR_SURPLUS:
 				        //	convert heat
 				        mWorldState.AbsoluteHeat -= mDbGameAdapter.count_Armor() * MathUtil.RND.nextInt(4);
 				        mDbGameAdapter.updateWorldState_Heat( mWorldState.AbsoluteHeat > 0 ? mWorldState.AbsoluteHeat : 0 );

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -22,14 +23,14 @@ public class ShakeDown extends EncounterActivity {
         bindDate();
 
 		//	check for embargo
-		if( mDbGameAdapter.count_Conflicts(mRank.EmpireId, 4) > 0 )
+		if( mDbGameAdapter.count_Conflicts(mRank.EmpireId, Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE) > 0 )
 		{
 			badBonus += MathUtil.RND.nextInt(15);
 			Toaster.showBasicToast( this, "The Faction that controls this Zone is under Embargo.", mPrefs );
 		}
 
 		//	check for superior personnel rumor
-		if( mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 9) > 0 )
+		if( mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL) > 0 )
 		{
 			badBonus += MathUtil.RND.nextInt(12);
 			Toaster.showBasicToast( this, "The Faction that controls this Zone has Superior Personnel.", mPrefs );

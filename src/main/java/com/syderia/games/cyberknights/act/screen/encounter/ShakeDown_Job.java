@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.catalog.ShopCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.JobModel;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
@@ -58,7 +59,7 @@ public class ShakeDown_Job extends EncounterActivity {
 		mJob.HostileEmpireId = rCat.GAME_REGIONS[sc.GAME_SHOPS[mJob.ShopId_End].RegionId].mZone;
 
 		// The job is due 720 turns after the current turn.
-		mDbGameAdapter.createJob(mRank.EmpireId, mJob.HostileEmpireId, 3, 0, 100, 0, 0L, mJob.ShopId_End, mGame.Turn + 720, 0);
+		mDbGameAdapter.createJob(mRank.EmpireId, mJob.HostileEmpireId, Codes.JobTypes.CONTRACT_TYPE_MESSAGE, Codes.JobTypes.CONTRACT_ACTION_SHOP, 100, 0, 0L, mJob.ShopId_End, mGame.Turn + 720, 0);
 
 		if( mWorldState.Exhausted != true )
 		{

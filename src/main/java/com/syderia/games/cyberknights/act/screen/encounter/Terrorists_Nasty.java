@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -23,14 +24,14 @@ public class Terrorists_Nasty extends EncounterActivity {
         bindDate();
 
 		//	check for war
-		if( mDbGameAdapter.count_Conflicts(mRank.EmpireId, 2) > 0 )
+		if( mDbGameAdapter.count_Conflicts(mRank.EmpireId, Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR) > 0 )
 		{
 			badBonus += MathUtil.RND.nextInt(15);
 			Toaster.showBasicToast( this, "The Faction that controls this Zone is at War.", mPrefs );
 		}
 
 		//	check for priority target rumor
-		if( mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 8) > 0 )
+		if( mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_PRIORITY_TARGET) > 0 )
 		{
 			badBonus += MathUtil.RND.nextInt(12);
 			Toaster.showBasicToast( this, "This Faction is a priority target.", mPrefs );

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -25,7 +26,7 @@ public class Toxic extends EncounterActivity {
         bindDate();
 
         //	check for toxic region rumor
-		if( mDbGameAdapter.count_RegionRumor(mGame.RegionId, 7) > 0 )
+		if( mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK) > 0 )
 		{
 			badBonus += MathUtil.RND.nextInt(15);
 			Toaster.showBasicToast( this, "Toxic Region Rumor.", mPrefs );
@@ -42,7 +43,7 @@ public class Toxic extends EncounterActivity {
 		if( (mCharacter.stealth + mCharacter.athletics) < ((mWorldState.Heat * mDbGameAdapter.count_Followed()) + badBonus) )
 		{
 			//	cyber lungs ignore
-			if( mCharacter.mImplantTypes.contains( 13 ) )
+			if( mCharacter.mImplantTypes.contains( Codes.ImplantTypes.IMPLANT_CYBER_LUNG ) )
 			{
 				Toaster.showBasicToast( this, "Cyber Lungs at 100%.", mPrefs );
 			}
@@ -78,7 +79,7 @@ public class Toxic extends EncounterActivity {
 		if( (mCharacter.intimidate + mCharacter.perception) < ((mWorldState.Heat * mDbGameAdapter.count_Followed()) + badBonus) )
 		{
 			//	cyber lungs ignore
-			if( mCharacter.mImplantTypes.contains( 13 ) )
+			if( mCharacter.mImplantTypes.contains( Codes.ImplantTypes.IMPLANT_CYBER_LUNG ) )
 			{
 				Toaster.showBasicToast( this, "Cyber Lungs at 100%.", mPrefs );
 			}

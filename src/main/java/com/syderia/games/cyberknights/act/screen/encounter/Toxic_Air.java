@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -26,7 +27,7 @@ public class Toxic_Air extends EncounterActivity
 		bindDate();
 		
 		// 7 = toxic region rumor type
-		if(mDbGameAdapter.count_RegionRumor(mGame.RegionId, 7) > 0)
+		if(mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK) > 0)
 		{
 			// Adds 0 to 14 to the difficulty, so a check of 10 against Heat 2 with 3 followers (6)
 			// can fail on a roll of 5 or more.
@@ -48,7 +49,7 @@ public class Toxic_Air extends EncounterActivity
 		// totals pass.
 		if(mCharacter.stealth + mCharacter.athletics < (mWorldState.Heat * mDbGameAdapter.count_Followed()) + badBonus)
 		{
-			if(mMods.contains(13) == true)
+			if(mMods.contains(Codes.ImplantTypes.IMPLANT_CYBER_LUNG) == true)
 			{
 				message = "Cyber Lungs at 100%.";
 				Toaster.showBasicToast(this, message, mPrefs);
@@ -84,7 +85,7 @@ public class Toxic_Air extends EncounterActivity
 		
 		if(mCharacter.intimidate + mCharacter.perception < (mWorldState.Heat * mDbGameAdapter.count_Followed()) + badBonus)
 		{
-			if(mMods.contains(13) == true)
+			if(mMods.contains(Codes.ImplantTypes.IMPLANT_CYBER_LUNG) == true)
 			{
 				message = "Cyber Lungs at 100%.";
 				Toaster.showBasicToast(this, message, mPrefs);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -25,7 +26,7 @@ public class Toxic_Eyes extends EncounterActivity
 		bindDate();
 		
 		// 7 = toxic region rumor type
-		if(mDbGameAdapter.count_RegionRumor(mGame.RegionId, 7) > 0)
+		if(mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK) > 0)
 		{
 			// Rumor type 7 in the region raises the difficulty by a random 0 to 14.
 			badBonus += MathUtil.RND.nextInt(15);
@@ -46,7 +47,7 @@ public class Toxic_Eyes extends EncounterActivity
 		if(mCharacter.stealth + mCharacter.athletics < (mWorldState.Heat * mDbGameAdapter.count_Followed()) + badBonus)
 		{
 			// 10 = cyber eyes implant
-			if(mMods.contains(10) == true)
+			if(mMods.contains(Codes.ImplantTypes.IMPLANT_CYBER_EYES_LENS) == true)
 			{
 				message = "Cyber Eyes offer some protection.";
 				Toaster.showBasicToast(this, message, mPrefs);
@@ -86,7 +87,7 @@ public class Toxic_Eyes extends EncounterActivity
 		
 		if(mCharacter.intimidate + mCharacter.perception < (mWorldState.Heat * mDbGameAdapter.count_Followed())  + badBonus)
 		{
-			if(mMods.contains(10) == true)
+			if(mMods.contains(Codes.ImplantTypes.IMPLANT_CYBER_EYES_LENS) == true)
 			{
 				message = "Cyber Eyes offer some protection.";
 				Toaster.showBasicToast(this, message, mPrefs);

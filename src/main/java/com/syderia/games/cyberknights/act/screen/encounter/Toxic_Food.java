@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -26,7 +27,7 @@ public class Toxic_Food extends EncounterActivity
 		bindDate();
 		
 		// 7 = toxic region rumor type
-		if(mDbGameAdapter.count_RegionRumor(mGame.RegionId, 7) > 0)
+		if(mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK) > 0)
 		{
 			// Difficulty bonus from a toxic region rumor, from 0 to 14.
 			badBonus += MathUtil.RND.nextInt(15);
@@ -44,7 +45,7 @@ public class Toxic_Food extends EncounterActivity
 		ArrayList<Integer> mMods = mCharacter.mImplantTypes;
 		
 		// 12 = cyber heart implant
-		if(mMods.contains(12) == true)
+		if(mMods.contains(Codes.ImplantTypes.IMPLANT_CYBER_HEART) == true)
 		{
 			message = "Cyber Heart at 100%.";
 			Toaster.showBasicToast(this, message, mPrefs);
@@ -78,7 +79,7 @@ public class Toxic_Food extends EncounterActivity
 		ArrayList<Integer> mMods = mCharacter.mImplantTypes;
 			
 			
-		if(mMods.contains(12) == true)
+		if(mMods.contains(Codes.ImplantTypes.IMPLANT_CYBER_HEART) == true)
 		{
 			message = "Cyber Heart at 100%.";
 			Toaster.showBasicToast(this, message, mPrefs);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -23,7 +24,7 @@ public class Toxic_Nasty extends EncounterActivity
 		bindDate();
 		
 		// 7 = toxic region rumor type
-		if(mDbGameAdapter.count_RegionRumor(mGame.RegionId, 7) > 0)
+		if(mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK) > 0)
 		{
 			badBonus += MathUtil.RND.nextInt(15);
 			

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.toast.Toaster;
 
 /**
@@ -36,7 +37,7 @@ public class Toxic_Tunnel extends EncounterActivity
 		if(mCharacter.stealth + mCharacter.athletics < (mWorldState.Heat * mDbGameAdapter.count_Followed()) + badBonus)
 		{
 			// Implant type 13 blocks the loss entirely.
-			if(mMods.contains(13) == true)
+			if(mMods.contains(Codes.ImplantTypes.IMPLANT_CYBER_LUNG) == true)
 			{
 				message = "Cyber Lungs at 100%.";
 				Toaster.showBasicToast(this, message, mPrefs);
@@ -73,7 +74,7 @@ public class Toxic_Tunnel extends EncounterActivity
 			
 		if(mCharacter.intimidate + mCharacter.perception < (mWorldState.Heat * mDbGameAdapter.count_Followed()) + badBonus)
 		{
-			if(mMods.contains(13) == true)
+			if(mMods.contains(Codes.ImplantTypes.IMPLANT_CYBER_LUNG) == true)
 			{
 				message = "Cyber Lungs at 100%.";
 				Toaster.showBasicToast(this, message, mPrefs);
