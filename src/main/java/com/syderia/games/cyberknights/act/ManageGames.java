@@ -22,6 +22,7 @@ import com.syderia.games.cyberknights.BaseActivity;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.act.engine.RegionEngine;
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.CkGameModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
@@ -102,7 +103,7 @@ public class ManageGames extends BaseActivity {
 		
 		mDbGameAdapter = new DbGameAdapter(this);
 		mDbGameAdapter.open("secrets_"+ gm.Id);
-		Cursor characterCursor = mDbGameAdapter.readGameCharacterStats(1);
+		Cursor characterCursor = mDbGameAdapter.readGameCharacterStats(Codes.ID_OF_MAIN_CHAR);
 		if(characterCursor.isAfterLast() == true)
 		{
 			// Skip this game, no character record in it
@@ -130,7 +131,7 @@ public class ManageGames extends BaseActivity {
 		mDbGameAdapter.close();
 
 		// Setup Title (status 2 is a dead character)
-		if(mCharacter.Status == 2)
+		if(mCharacter.Status == Codes.CharacterStatus.STATUS_GAME_OVER)
 			((TextView)ll.findViewById(R.id.txt_load_game_title)).setText(gm.Title +" [DEAD]");
 		else 
 			((TextView)ll.findViewById(R.id.txt_load_game_title)).setText(mCharacter.DisplayName);

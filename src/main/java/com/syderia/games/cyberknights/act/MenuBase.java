@@ -16,6 +16,7 @@ import com.syderia.games.cyberknights.BaseActivity;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.act.engine.RegionEngine;
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.job.JobFactory;
@@ -225,7 +226,7 @@ public class MenuBase extends BaseActivity
         DbGameAdapter mDbGameAdapter = new DbGameAdapter(this);
 
         mDbGameAdapter.open("secrets_" + gm.Id);
-        Cursor d = mDbGameAdapter.readGameCharacterStats(1);
+        Cursor d = mDbGameAdapter.readGameCharacterStats(Codes.ID_OF_MAIN_CHAR);
         d.moveToFirst();
         GameCharacterModel mCharacter = new GameCharacterModel(d);
         d.close();

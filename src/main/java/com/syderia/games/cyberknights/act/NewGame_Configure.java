@@ -16,6 +16,7 @@ import com.syderia.games.cyberknights.act.screen.CinemaPlayer;
 import com.syderia.games.cyberknights.catalog.BlockCatalog;
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.GameCharacterSpriteModel;
 import com.syderia.games.cyberknights.toast.Toaster;
@@ -43,7 +44,7 @@ public class NewGame_Configure extends BaseActivity {
      * Overwritten in onCreate from CharacterCatalog.Default_Profession; also indexes
      * professions_list in PopulateData.
      */
-    int profession = 3;
+    int profession = Codes.CharacterProfessions.CYBERSWORD;
 
     // Per difficulty: disadvantage, hostility, economic, death mode
     private int[][] setup_diffs = {{0,0,0,0}, {1,1,2,0},{2,2,4,1},{3,3,6,1},{4,4,8,2},{5,5,10,3}, {3,2,4,1}};
@@ -87,7 +88,7 @@ public class NewGame_Configure extends BaseActivity {
     public void btn_click_diff(View v)
     {
 		Intent mI = new Intent( v.getContext(), NewGame_Configure_Difficulty.class);
-		startActivityForResult(mI, 30);
+		startActivityForResult(mI, Codes.Request.ACTIVITY_NEW_GAME_SETUP_DIFF);
     }
     /**
      * The character id is passed on so the profession list can depend on it. The result comes back
@@ -97,7 +98,7 @@ public class NewGame_Configure extends BaseActivity {
     {
 		Intent mI = new Intent( v.getContext(), NewGame_Configure_Profession.class);
 		mI.putExtra("c", characterId);
-		startActivityForResult(mI, 2);
+		startActivityForResult(mI, Codes.Request.ACTIVITY_NEW_GAME_SETUP_PRO);
     }
     public void btn_click_play(View v)
     {
@@ -164,7 +165,7 @@ public class NewGame_Configure extends BaseActivity {
            	switch(characterId){
            	case 1:
 	        	GameLogger.PerformLog("[CK Char] Creating story character Daniel");
-	        	idx = mDbGameAdapter.insertCharacterStats(1, 2, 2, 2, 1, 2, 2);
+	        	idx = mDbGameAdapter.insertCharacterStats(Codes.ID_OF_MAIN_CHAR, 2, 2, 2, 1, 2, 2);
 	        	mDbGameAdapter.updateGameAmmo(0, 0, 0);
 	        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(500), mDbGameAdapter , 0);
 	        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(501), mDbGameAdapter , 0);
@@ -179,7 +180,7 @@ public class NewGame_Configure extends BaseActivity {
        			break;
            	case 2:
 	        	GameLogger.PerformLog("[CK Char] Creating story character Chyanne");
-	        	idx = mDbGameAdapter.insertCharacterStats(1, 2, 3, 2, 1, 1, 2);
+	        	idx = mDbGameAdapter.insertCharacterStats(Codes.ID_OF_MAIN_CHAR, 2, 3, 2, 1, 1, 2);
 	        	mDbGameAdapter.insertComputer( 1, 2, 0, 25, 50, 100, 1);
 	        	mDbGameAdapter.updateGameAmmo(50, 0, 0);
 	        	mDbGameAdapter.insertLog(1, getString(R.string.i_arrive_in_new_boston_to_find_my_sister));
@@ -195,7 +196,7 @@ public class NewGame_Configure extends BaseActivity {
 
        		case 3:    			//male 1
 	        	GameLogger.PerformLog("[CK Char] Creating male sandbox character");
-	        	idx = mDbGameAdapter.insertCharacterStats(1, 1, 1, 3, 1, 3, 2);
+	        	idx = mDbGameAdapter.insertCharacterStats(Codes.ID_OF_MAIN_CHAR, 1, 1, 3, 1, 3, 2);
 	    		mDbGameAdapter.insertComputer( 1, 2, 0, 25, 50, 100, 1);
 	        	mDbGameAdapter.insertComputerProgram( 0, 0, 0, 10);
 	        	mDbGameAdapter.insertContact( 1, 10, 0);
@@ -204,60 +205,60 @@ public class NewGame_Configure extends BaseActivity {
 	        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(430), mDbGameAdapter , 0);
 	        	// Profession picks the extra starting block: 3 and 6 have their own, and every
 	        	// other profession shares 1140.
-	        	if (profession == 3){
+	        	if (profession == Codes.CharacterProfessions.CYBERSWORD){
 		        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1143), mDbGameAdapter , 0);
 	        	}
-	        	else if (profession == 6){
+	        	else if (profession == Codes.CharacterProfessions.HUNDER){
 		        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1156), mDbGameAdapter , 0);
 	        	}
 	        	else{
 		        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1140), mDbGameAdapter , 0);
 	        	}
-	        	mDbGameAdapter.updateGameZone(31, 2, 50, 2);
+	        	mDbGameAdapter.updateGameZone(Codes.Constants.START_REGION_ID, 2, 50, 2);
 	        	setupCharacter_Sandbox(name, mDbGameAdapter, idx);
 	        	break;
 
            	case 4:
 	        	GameLogger.PerformLog("[CK Char] Creating female sandbox");
-	        	idx = mDbGameAdapter.insertCharacterStats(1, 2, 3, 2, 1, 1, 2);
+	        	idx = mDbGameAdapter.insertCharacterStats(Codes.ID_OF_MAIN_CHAR, 2, 3, 2, 1, 1, 2);
 	    		mDbGameAdapter.insertComputer( 1, 2, 0, 25, 50, 100, 1);
 	        	mDbGameAdapter.insertComputerProgram( 0, 0, 0, 10);
 	        	mDbGameAdapter.insertContact( 1, 10, 0);
 
 	        	mDbGameAdapter.updateGameAmmo(50, 0, 0);
 	        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(430), mDbGameAdapter , 0);
-	        	if (profession == 3){
+	        	if (profession == Codes.CharacterProfessions.CYBERSWORD){
 		        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1143), mDbGameAdapter , 0);
 	        	}
-	        	else if (profession == 6){
+	        	else if (profession == Codes.CharacterProfessions.HUNDER){
 		        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1156), mDbGameAdapter , 0);
 	        	}
 	        	else{
 		        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1140), mDbGameAdapter , 0);
 	        	}
-	        	mDbGameAdapter.updateGameZone(31, 2, 50, 2);
+	        	mDbGameAdapter.updateGameZone(Codes.Constants.START_REGION_ID, 2, 50, 2);
 	        	setupCharacter_Sandbox(name, mDbGameAdapter, idx);
 	        	break;
 
            	case 18:
 	        	GameLogger.PerformLog("[CK Char] Creating female sandbox #3");
-	        	idx = mDbGameAdapter.insertCharacterStats(1, 2, 3, 2, 1, 1, 2);
+	        	idx = mDbGameAdapter.insertCharacterStats(Codes.ID_OF_MAIN_CHAR, 2, 3, 2, 1, 1, 2);
 	    		mDbGameAdapter.insertComputer( 1, 2, 0, 25, 50, 100, 1);
 	        	mDbGameAdapter.insertComputerProgram( 0, 0, 0, 10);
 	        	mDbGameAdapter.insertContact( 1, 10, 0);
 
 	        	mDbGameAdapter.updateGameAmmo(50, 0, 0);
 	        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1125), mDbGameAdapter , 0);
-	        	if (profession == 3){
+	        	if (profession == Codes.CharacterProfessions.CYBERSWORD){
 		        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1143), mDbGameAdapter , 0);
 	        	}
-	        	else if (profession == 6){
+	        	else if (profession == Codes.CharacterProfessions.HUNDER){
 		        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1156), mDbGameAdapter , 0);
 	        	}
 	        	else{
 		        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1140), mDbGameAdapter , 0);
 	        	}
-	        	mDbGameAdapter.updateGameZone(31, 2, 50, 2);
+	        	mDbGameAdapter.updateGameZone(Codes.Constants.START_REGION_ID, 2, 50, 2);
 	        	setupCharacter_Sandbox(name, mDbGameAdapter, idx);
 	        	break;
 
@@ -265,7 +266,7 @@ public class NewGame_Configure extends BaseActivity {
            	case 13:
            		// female - kenna
 	        	GameLogger.PerformLog("[CK Char] Creating female sandbox (code-name: Kenna)");
-	        	idx = mDbGameAdapter.insertCharacterStats(1, 2, 2, 2, 2, 2, 1);
+	        	idx = mDbGameAdapter.insertCharacterStats(Codes.ID_OF_MAIN_CHAR, 2, 2, 2, 2, 2, 1);
 	    		mDbGameAdapter.insertComputer( 1, 2, 0, 25, 50, 100, 1);
 	        	mDbGameAdapter.insertComputerProgram( 0, 0, 0, 10);
 	        	mDbGameAdapter.insertContact( 1, 10, 0);
@@ -274,42 +275,42 @@ public class NewGame_Configure extends BaseActivity {
 	        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(430), mDbGameAdapter , 0);
 	        	// This character has no branch for profession 3, so 3 gets block 1140 like the
 	        	// other non-6 professions.
-	        	if (profession == 6){
+	        	if (profession == Codes.CharacterProfessions.HUNDER){
 		        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1156), mDbGameAdapter , 0);
 	        	}
 	        	else{
 		        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1140), mDbGameAdapter , 0);
 	        	}
-	        	mDbGameAdapter.updateGameZone(31, 2, 50, 2);
+	        	mDbGameAdapter.updateGameZone(Codes.Constants.START_REGION_ID, 2, 50, 2);
 	        	setupCharacter_Kenna(name, mDbGameAdapter, idx);
 	        	break;
 
            	case 26:
 	        	GameLogger.PerformLog("[CK Char] Creating male sandbox character");
-	        	idx = mDbGameAdapter.insertCharacterStats(1, 3, 2, 2, 1, 1, 2);
+	        	idx = mDbGameAdapter.insertCharacterStats(Codes.ID_OF_MAIN_CHAR, 3, 2, 2, 1, 1, 2);
 	    		mDbGameAdapter.insertComputer( 1, 2, 0, 25, 50, 100, 1);
 	        	mDbGameAdapter.insertComputerProgram( 0, 0, 0, 10);
 	        	mDbGameAdapter.insertContact( 1, 10, 0);
 
 	        	mDbGameAdapter.updateGameAmmo(50, 0, 0);
 	        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(430), mDbGameAdapter , 0);
-	        	if (profession == 3){
+	        	if (profession == Codes.CharacterProfessions.CYBERSWORD){
 		        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1143), mDbGameAdapter , 0);
 	        	}
-	        	else if (profession == 6){
+	        	else if (profession == Codes.CharacterProfessions.HUNDER){
 		        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1156), mDbGameAdapter , 0);
 	        	}
 	        	else{
 		        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1140), mDbGameAdapter , 0);
 	        	}
-	        	mDbGameAdapter.updateGameZone(31, 2, 50, 2);
+	        	mDbGameAdapter.updateGameZone(Codes.Constants.START_REGION_ID, 2, 50, 2);
 	        	setupCharacter_Sandbox(name, mDbGameAdapter, idx);
 	        	break;
 
            	case 17:
            		// male - grayon
 	        	GameLogger.PerformLog("[CK Char] Creating male sandbox 2 (code-name: Gryon)");
-	        	idx = mDbGameAdapter.insertCharacterStats(1, 2, 2, 1, 2, 2, 2);
+	        	idx = mDbGameAdapter.insertCharacterStats(Codes.ID_OF_MAIN_CHAR, 2, 2, 1, 2, 2, 2);
 	    		mDbGameAdapter.insertComputer( 1, 2, 0, 25, 50, 100, 1);
 	        	mDbGameAdapter.insertComputerProgram( 0, 0, 0, 10);
 	        	mDbGameAdapter.insertContact( 1, 10, 0);
@@ -317,19 +318,19 @@ public class NewGame_Configure extends BaseActivity {
 	        	mDbGameAdapter.updateGameAmmo(0, 0, 0);
 	        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(430), mDbGameAdapter , 0);
 	        	// Here any profession other than 6 receives block 1143.
-	        	if (profession == 6){
+	        	if (profession == Codes.CharacterProfessions.HUNDER){
 		        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1156), mDbGameAdapter , 0);
 	        	}
 	        	else{
 		        	CkGameDataManager.InsertBlock(mBlocks.myBlockModels.get(1143), mDbGameAdapter , 0);
 	        	}
-	        	mDbGameAdapter.updateGameZone(31, 2, 50, 2);
+	        	mDbGameAdapter.updateGameZone(Codes.Constants.START_REGION_ID, 2, 50, 2);
 	        	setupCharacter_Male2MeleeOnly(name, mDbGameAdapter, idx);
 	        	break;
 
            	case 14:
 	        	GameLogger.PerformLog("[CK Char] Creating story character Tutorial");
-	        	idx = mDbGameAdapter.insertCharacterStats(1, 2, 2, 2, 2, 1, 2);
+	        	idx = mDbGameAdapter.insertCharacterStats(Codes.ID_OF_MAIN_CHAR, 2, 2, 2, 2, 1, 2);
 	        	mDbGameAdapter.insertComputer( 1, 1, 0, 5, 20, 50, 1);
 	        	mDbGameAdapter.updateGameAmmo(0, 0, 0);
 	
@@ -359,7 +360,7 @@ public class NewGame_Configure extends BaseActivity {
            	// Stats only; no ammo, zone, blocks or equipment are written for unlisted ids.
            	default:
            		GameLogger.PerformLog("[CK Char] Initializing character with default values (female sandbox)");
-               	idx = mDbGameAdapter.insertCharacterStats(1, 2,3,2,2, 1, 1);
+               	idx = mDbGameAdapter.insertCharacterStats(Codes.ID_OF_MAIN_CHAR, 2,3,2,2, 1, 1);
     			break;
            	}
             // Update the metadata for the new character
@@ -391,7 +392,7 @@ public class NewGame_Configure extends BaseActivity {
             else
             {
     	        Intent mI = new Intent( NewGame_Configure.this, NewGame_Configure_Difficulty_Custom.class);
-    			startActivityForResult(mI, 39);
+    			startActivityForResult(mI, Codes.Request.ACTIVITY_NEW_GAME_SETUP_DIFF_CUST);
             }
 		}
     };
@@ -419,7 +420,7 @@ public class NewGame_Configure extends BaseActivity {
     	// override this value.
     	mDbGameAdapter.updateGameGold(0);
     	mDbGameAdapter.updateCharacterCombat((int) idx, 4, 2);
-    	if (profession==0){
+    	if (profession==Codes.CharacterProfessions.HACKER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 0);
         	mDbGameAdapter.insertCharacterImplant((int) idx, 1, 5);
     		mDbGameAdapter.updateGameAmmo(20, 0,0);
@@ -427,33 +428,33 @@ public class NewGame_Configure extends BaseActivity {
     		// chosen name on the character.
     		mDbGameAdapter.updateCharacterSkills(idx, 2,0,1,3, 1,0, 3,0,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==1){
+    	else if (profession==Codes.CharacterProfessions.SNIPER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  75, 0);
     		mDbGameAdapter.updateGameAmmo(10, 25,0);
     		mDbGameAdapter.updateCharacterSkills(idx, 4,0,0,1, 0,1, 3,2,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==2){
+    	else if (profession==Codes.CharacterProfessions.GUNSLINGER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 1);
     		mDbGameAdapter.updateGameAmmo(50, 0,0);
     		mDbGameAdapter.updateCharacterSkills(idx, 3,1,0,0, 1,2, 4,0,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==3){
+    	else if (profession==Codes.CharacterProfessions.CYBERSWORD){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  7, 0);
     		mDbGameAdapter.updateCharacterSkills(idx, 0,4,0,0, 0,1, 3,2,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==4){
+    	else if (profession==Codes.CharacterProfessions.AGENT){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 0);
     		mDbGameAdapter.insertCharacterImplant((int) idx, 8, 25);
     		mDbGameAdapter.updateGameAmmo(30, 0,0);
     		mDbGameAdapter.updateCharacterSkills(idx, 2,1,3,0, 1,0, 3,2,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==5){
+    	else if (profession==Codes.CharacterProfessions.FACE){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 0);
     		mDbGameAdapter.insertCharacterImplant((int) idx, 32, 10);
     		mDbGameAdapter.updateGameAmmo(30, 0,0);
     		mDbGameAdapter.updateCharacterSkills(idx, 2,0,0,0, 4,1, 3,1,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==6){
+    	else if (profession==Codes.CharacterProfessions.HUNDER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 1);
     		mDbGameAdapter.insertCharacterImplant((int) idx, 76, 10);
     		mDbGameAdapter.updateGameAmmo(30, 0, 25);
@@ -466,7 +467,7 @@ public class NewGame_Configure extends BaseActivity {
      * branch, which sets skills only.
      */
     protected void setupCharacter_Kenna(String name, DbGameAdapter mDbGameAdapter, long idx){
-    	if (profession==0){
+    	if (profession==Codes.CharacterProfessions.HACKER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 114);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(159);
@@ -477,7 +478,7 @@ public class NewGame_Configure extends BaseActivity {
     		// starts with two.
     		mDbGameAdapter.updateCharacterSkills(idx, 2,0,0,3, 1,0, 3,0,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==1){
+    	else if (profession==Codes.CharacterProfessions.SNIPER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  75, 114);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(176);
@@ -486,7 +487,7 @@ public class NewGame_Configure extends BaseActivity {
         	mDbGameAdapter.updateGameAmmo(10, 50,0);
     		mDbGameAdapter.updateCharacterSkills(idx, 4,0,0,0, 0,1, 3,2,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==2){
+    	else if (profession==Codes.CharacterProfessions.GUNSLINGER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 1);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(6);
@@ -494,7 +495,7 @@ public class NewGame_Configure extends BaseActivity {
         	mDbGameAdapter.insertGameItem(3);
     		mDbGameAdapter.updateCharacterSkills(idx, 3,0,1,0, 0,2, 4,0,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==4){
+    	else if (profession==Codes.CharacterProfessions.AGENT){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 114);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(1);
@@ -502,7 +503,7 @@ public class NewGame_Configure extends BaseActivity {
         	mDbGameAdapter.updateGameGold(500);
     		mDbGameAdapter.updateCharacterSkills(idx, 2,0,3,0, 2,0, 3,2,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==5){
+    	else if (profession==Codes.CharacterProfessions.FACE){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 114);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(1);
@@ -510,7 +511,7 @@ public class NewGame_Configure extends BaseActivity {
         	mDbGameAdapter.updateGameGold(500);
     		mDbGameAdapter.updateCharacterSkills(idx, 2,0,0,0, 4,1, 3,0,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==6){
+    	else if (profession==Codes.CharacterProfessions.HUNDER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 81);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(1);
@@ -530,7 +531,7 @@ public class NewGame_Configure extends BaseActivity {
      * only.
      */
     protected void setupCharacter_Male2MeleeOnly(String name, DbGameAdapter mDbGameAdapter, long idx){
-    	if (profession==0){
+    	if (profession==Codes.CharacterProfessions.HACKER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  7, 0);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(159);
@@ -539,7 +540,7 @@ public class NewGame_Configure extends BaseActivity {
         	mDbGameAdapter.insertCharacterImplant((int) idx, 1, 5);
     		mDbGameAdapter.updateCharacterSkills(idx, 0,3,0,3, 1,0, 3,0,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==3){
+    	else if (profession==Codes.CharacterProfessions.CYBERSWORD){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  7, 113);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(1);
@@ -547,7 +548,7 @@ public class NewGame_Configure extends BaseActivity {
         	mDbGameAdapter.insertGameItem(176);
     		mDbGameAdapter.updateCharacterSkills(idx, 0,4,0,0, 0,0, 3,2,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==4){
+    	else if (profession==Codes.CharacterProfessions.AGENT){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  7, 0);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(1);
@@ -555,7 +556,7 @@ public class NewGame_Configure extends BaseActivity {
         	mDbGameAdapter.updateGameGold(500);
     		mDbGameAdapter.updateCharacterSkills(idx, 0,3,3,0, 0,0, 3,2,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==5){
+    	else if (profession==Codes.CharacterProfessions.FACE){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  7, 0);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(1);
@@ -563,7 +564,7 @@ public class NewGame_Configure extends BaseActivity {
         	mDbGameAdapter.updateGameGold(500);
     		mDbGameAdapter.updateCharacterSkills(idx, 0,2,0,0, 4,1, 3,0,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==6){
+    	else if (profession==Codes.CharacterProfessions.HUNDER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  7, 0);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(1);
@@ -582,7 +583,7 @@ public class NewGame_Configure extends BaseActivity {
      * skills call; the else branch covers professions outside 0 to 6.
      */
     protected void setupCharacter_Sandbox(String name, DbGameAdapter mDbGameAdapter, long idx){
-    	if (profession==0){
+    	if (profession==Codes.CharacterProfessions.HACKER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 0);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(159);
@@ -591,7 +592,7 @@ public class NewGame_Configure extends BaseActivity {
         	mDbGameAdapter.insertCharacterImplant((int) idx, 1, 5);
     		mDbGameAdapter.updateCharacterSkills(idx, 2,0,0,3, 1,0, 3,0,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==1){
+    	else if (profession==Codes.CharacterProfessions.SNIPER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  75, 0);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(176);
@@ -600,7 +601,7 @@ public class NewGame_Configure extends BaseActivity {
         	mDbGameAdapter.updateGameAmmo(10, 50,0);
     		mDbGameAdapter.updateCharacterSkills(idx, 4,0,0,0, 0,1, 3,2,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==2){
+    	else if (profession==Codes.CharacterProfessions.GUNSLINGER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 1);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(6);
@@ -608,7 +609,7 @@ public class NewGame_Configure extends BaseActivity {
         	mDbGameAdapter.insertGameItem(3);
     		mDbGameAdapter.updateCharacterSkills(idx, 3,1,0,0, 0,2, 4,0,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==3){
+    	else if (profession==Codes.CharacterProfessions.CYBERSWORD){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  7, 0);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(1);
@@ -618,7 +619,7 @@ public class NewGame_Configure extends BaseActivity {
         	mDbGameAdapter.updateGameAmmo(50, 0, 0);
     		mDbGameAdapter.updateCharacterSkills(idx, 0,4,0,0, 0,0, 3,2,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==4){
+    	else if (profession==Codes.CharacterProfessions.AGENT){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 0);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(1);
@@ -626,7 +627,7 @@ public class NewGame_Configure extends BaseActivity {
         	mDbGameAdapter.updateGameGold(500);
     		mDbGameAdapter.updateCharacterSkills(idx, 2,1,3,0, 0,0, 3,2,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==5){
+    	else if (profession==Codes.CharacterProfessions.FACE){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 0);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(1);
@@ -634,7 +635,7 @@ public class NewGame_Configure extends BaseActivity {
         	mDbGameAdapter.updateGameGold(500);
     		mDbGameAdapter.updateCharacterSkills(idx, 2,0,0,0, 4,1, 3,0,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==6){
+    	else if (profession==Codes.CharacterProfessions.HUNDER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 81);
         	mDbGameAdapter.insertGameItem(1);
         	mDbGameAdapter.insertGameItem(1);
@@ -657,32 +658,32 @@ public class NewGame_Configure extends BaseActivity {
     	mDbGameAdapter.insertCharacterImplant((int) idx, 49, 30);
     	mDbGameAdapter.updateGameGold(0);
     	mDbGameAdapter.updateCharacterCombat((int) idx, 4, 2);
-    	if (profession==0){
+    	if (profession==Codes.CharacterProfessions.HACKER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 0);
         	mDbGameAdapter.insertGameItem(6);
         	mDbGameAdapter.insertCharacterImplant((int) idx, 1, 5);
     		mDbGameAdapter.updateCharacterSkills(idx, 2,0,0,3, 1,0, 3,0,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==1){
+    	else if (profession==Codes.CharacterProfessions.SNIPER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  75, 0);
         	mDbGameAdapter.insertGameItem(9);
     		mDbGameAdapter.updateCharacterSkills(idx, 4,0,0,0, 0,1, 3,2,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==2){
+    	else if (profession==Codes.CharacterProfessions.GUNSLINGER){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 1);
         	mDbGameAdapter.insertGameItem(6);
     		mDbGameAdapter.updateCharacterSkills(idx, 3,1,0,0, 0,2, 4,0,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==3){
+    	else if (profession==Codes.CharacterProfessions.CYBERSWORD){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  7, 0);
     		mDbGameAdapter.updateCharacterSkills(idx, 0,4,0,0, 0,0, 3,2,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==4){
+    	else if (profession==Codes.CharacterProfessions.AGENT){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 0);
     		mDbGameAdapter.insertCharacterImplant((int) idx, 8, 25);
     		mDbGameAdapter.updateCharacterSkills(idx, 2,1,3,0, 0,0, 3,2,0,0,0,0,0,0,0,0, name, profession);
     	}
-    	else if (profession==5){
+    	else if (profession==Codes.CharacterProfessions.FACE){
         	mDbGameAdapter.updateCharacterWeapons((int) idx,  1, 0);
     		mDbGameAdapter.insertCharacterImplant((int) idx, 32, 10);
     		mDbGameAdapter.updateCharacterSkills(idx, 2,0,0,0, 4,1, 3,0,0,0,0,0,0,0,0,0, name, profession);
@@ -700,15 +701,15 @@ public class NewGame_Configure extends BaseActivity {
 
 	 	// Results other than RESULT_OK leave the current choice unchanged. A missing extra falls
 	 	// back to the value already held.
-	 	if ((requestCode == 30)&&(resultCode == RESULT_OK)) {
+	 	if ((requestCode == Codes.Request.ACTIVITY_NEW_GAME_SETUP_DIFF)&&(resultCode == RESULT_OK)) {
 	 		game_diff = data.getIntExtra("gd", game_diff);
 	 		PopulateData();
 	    }   
-	 	else if ((requestCode == 2)&&(resultCode == RESULT_OK)) {
+	 	else if ((requestCode == Codes.Request.ACTIVITY_NEW_GAME_SETUP_PRO)&&(resultCode == RESULT_OK)) {
 	 		profession = data.getIntExtra("gamepro", profession);
 			PopulateData();
 	    }   
-	 	else if ((requestCode == 36)&&(resultCode == RESULT_OK)) {
+	 	else if ((requestCode == Codes.Request.ACTIVITY_CINEMAPLAYER)&&(resultCode == RESULT_OK)) {
 	    	// All done viewing the cinema. Move on to game
 	        Intent mI = new Intent( this, RegionEngine.class);
 	        // finish comes before startActivity, so this screen is dropped from the back stack
@@ -716,7 +717,7 @@ public class NewGame_Configure extends BaseActivity {
 	        finish();
 	        startActivity(mI);
 	    }          
-	 	else if ((requestCode == 39)) 
+	 	else if ((requestCode == Codes.Request.ACTIVITY_NEW_GAME_SETUP_DIFF_CUST)) 
 	 	{
            	startNextActivity(characterId);
         }
@@ -763,7 +764,7 @@ public class NewGame_Configure extends BaseActivity {
         	// Start the cinema player, and wait for confirmation of view
 	        Intent mI2 = new Intent( this, CinemaPlayer.class);
 	        mI2.putExtra("cinid", 1);
-	        startActivityForResult(mI2, 36);
+	        startActivityForResult(mI2, Codes.Request.ACTIVITY_CINEMAPLAYER);
 	        break;
 
 		// Ids 3, 17 and 26 share cinema 2; ids 4 and 13 share cinema 3.
@@ -771,46 +772,46 @@ public class NewGame_Configure extends BaseActivity {
         	// Start the cinema player, and wait for confirmation of view
 	        Intent mI3 = new Intent( this, CinemaPlayer.class);
 	        mI3.putExtra("cinid", 2);
-	        startActivityForResult(mI3, 36);
+	        startActivityForResult(mI3, Codes.Request.ACTIVITY_CINEMAPLAYER);
 	        break;
 		case 4:
         	// Start the cinema player, and wait for confirmation of view
 	        Intent mI4 = new Intent( this, CinemaPlayer.class);
 	        mI4.putExtra("cinid", 3);
-	        startActivityForResult(mI4, 36);
+	        startActivityForResult(mI4, Codes.Request.ACTIVITY_CINEMAPLAYER);
 	        break;
 		case 13:
         	// Start the cinema player, and wait for confirmation of view
 	        Intent mI13 = new Intent( this, CinemaPlayer.class);
 	        mI13.putExtra("cinid", 3);
-	        startActivityForResult(mI13, 36);
+	        startActivityForResult(mI13, Codes.Request.ACTIVITY_CINEMAPLAYER);
 	        break;
 		case 14:
         	// Start the cinema player, and wait for confirmation of view
 	        Intent mI14 = new Intent( this, CinemaPlayer.class);
 	        mI14.putExtra("cinid", 4);
-	        startActivityForResult(mI14, 36);
+	        startActivityForResult(mI14, Codes.Request.ACTIVITY_CINEMAPLAYER);
 	        break;
 
 		case 17:
         	// Start the cinema player, and wait for confirmation of view
 	        Intent mI5 = new Intent( this, CinemaPlayer.class);
 	        mI5.putExtra("cinid", 2);
-	        startActivityForResult(mI5, 36);
+	        startActivityForResult(mI5, Codes.Request.ACTIVITY_CINEMAPLAYER);
 	        break;
 
 		case 18:
         	// Start the cinema player, and wait for confirmation of view
 	        Intent mI6 = new Intent( this, CinemaPlayer.class);
 	        mI6.putExtra("cinid", 5);
-	        startActivityForResult(mI6, 36);
+	        startActivityForResult(mI6, Codes.Request.ACTIVITY_CINEMAPLAYER);
 	        break;
 
 		case 26:
         	// Start the cinema player, and wait for confirmation of view
 	        Intent mI7 = new Intent( this, CinemaPlayer.class);
 	        mI7.putExtra("cinid", 2);
-	        startActivityForResult(mI7, 36);
+	        startActivityForResult(mI7, Codes.Request.ACTIVITY_CINEMAPLAYER);
 	        break;
 			// Ids without a case here, including the default-stats path, skip the cinema.
 			default:

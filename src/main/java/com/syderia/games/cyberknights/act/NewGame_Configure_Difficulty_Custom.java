@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import com.syderia.games.cyberknights.GameActivity;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 
 /**
  * Screen for choosing custom difficulty. Each radio group writes its choice straight into
@@ -119,13 +120,13 @@ public class NewGame_Configure_Difficulty_Custom extends GameActivity  {
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
 				if (checkedId == R.id.radio0d) {
-					mWorldState.DeathMode = 0;
+					mWorldState.DeathMode = Codes.GameDifficulty.DEATH_EASY;
 				} else if (checkedId == R.id.radio1d) {
-					mWorldState.DeathMode = 1;
+					mWorldState.DeathMode = Codes.GameDifficulty.DEATH_KARMA_DRAIN;
 				} else if (checkedId == R.id.radio2d) {
-					mWorldState.DeathMode = 2;
+					mWorldState.DeathMode = Codes.GameDifficulty.DEATH_DEADLY_AT_ZERO;
 				} else if (checkedId == R.id.radio3d) {
-					mWorldState.DeathMode = 3;
+					mWorldState.DeathMode = Codes.GameDifficulty.DEATH_INSTAKILL;
 				} 
 			}
 		});

@@ -15,6 +15,7 @@ import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.catalog.ArmorCatalog;
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
 import com.syderia.games.cyberknights.catalog.WeaponCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.GameCharacterSpriteModel;
 import com.syderia.games.cyberknights.model.GameMonsterModel;
@@ -115,8 +116,8 @@ public class Attack extends GameActivity {
 		// Factor in Range Penalty for User
 		int optRange = weapon.OptRange;
 		// implant type 10 at rating 1 extends the optimal range by one
-		if(mAttackerModel.mImplantTypes.contains(10)) {
-			if(mAttackerModel.mImplantList.get(10).Rating == 1 && (optRange < weapon.Range)) {
+		if(mAttackerModel.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_EYES_LENS)) {
+			if(mAttackerModel.mImplantList.get(Codes.ImplantTypes.IMPLANT_CYBER_EYES_LENS).Rating == 1 && (optRange < weapon.Range)) {
 				optRange++;
 			}
 		}
@@ -192,7 +193,7 @@ public class Attack extends GameActivity {
 					mBlockTouchEvents = true;
 					v.setEnabled(false);
 					// Disable beyond 1 extra by default
-					if(mAttackerModel.ProfessionId == 1 || mAttackerModel.ProfessionId == 4) {
+					if(mAttackerModel.ProfessionId == Codes.CharacterProfessions.SNIPER || mAttackerModel.ProfessionId == Codes.CharacterProfessions.AGENT) {
 						((Button) findViewById(R.id.button_special)).setEnabled(false);
 					}
 					
@@ -215,7 +216,7 @@ public class Attack extends GameActivity {
 		
 		switch(mAttackerModel.ProfessionId) {
 		
-		case 5:
+		case Codes.CharacterProfessions.FACE:
 			if(mAttackerModel.negotiate > mAttackerModel.intimidate) {
 				button_special.setText("Fast Talk (2 AP)");
 			}
@@ -290,7 +291,7 @@ public class Attack extends GameActivity {
 			}
 			break;
 			
-		case 0:
+		case Codes.CharacterProfessions.HACKER:
 			button_special.setText("Jam (2 AP)");
 			button_special.setVisibility(View.VISIBLE);
 			if(mAttackerModel.ActionPoints >= (weapon.ActionPoints + 1) && mDefenderModel.Type == 3) {
@@ -334,7 +335,7 @@ public class Attack extends GameActivity {
 			}
 			break;
 			
-		case 4:
+		case Codes.CharacterProfessions.AGENT:
 			button_special.setText("Burst (2 AP)");
 			button_special.setVisibility(View.VISIBLE);
 			// Burst needs two AP above the weapon cost and charges 2 right away. The weapon cost
@@ -350,7 +351,7 @@ public class Attack extends GameActivity {
 							mAttackerModel.ActionPoints -= 2;
 							// Weapon types 2 and 3 also gain 1 to 3 accuracy. Every weapon type
 							// gets the extra attack.
-							if(weapon.WeaponType == 2 || weapon.WeaponType == 3) {
+							if(weapon.WeaponType == Codes.WeaponTypes.PISTOLS || weapon.WeaponType == Codes.WeaponTypes.AUTO_RIFLES) {
 								// Dealt with as a simple way to implement accuracy increase.
 								attacker_score += (MathUtil.RND.nextInt(3) +1);
 							}
@@ -366,14 +367,14 @@ public class Attack extends GameActivity {
 			}
 			break;
 		
-		case 2:
+		case Codes.CharacterProfessions.GUNSLINGER:
 			button_special.setText("Dual Shot (" + (weapon.ActionPoints + 1) + " AP)");
 			button_special.setVisibility(View.VISIBLE);
 			if(mAttackerModel.ActionPoints >= (weapon.ActionPoints + 1)) {
 				button_special.setEnabled(true);				
 				// Dual Shot needs a type 2 weapon that matches the other weapon slot, and both
 				// clips must hold a round.
-				if(weapon.WeaponType == 2 && weapon.match(altWeapon)) {
+				if(weapon.WeaponType == Codes.WeaponTypes.PISTOLS && weapon.match(altWeapon)) {
 					if(mAttackerModel.Weapon1_Clip >= 1 && mAttackerModel.Weapon2_Clip >= 1) {
 						button_special.setOnClickListener(new View.OnClickListener() {
 							public void onClick(View v) {
@@ -427,7 +428,7 @@ public class Attack extends GameActivity {
 			}
 			break;
 			
-		case 1:
+		case Codes.CharacterProfessions.SNIPER:
 			
 			button_special.setText("Kill Shot (1 AP)");
 			button_special.setVisibility(View.VISIBLE);
@@ -490,27 +491,27 @@ public class Attack extends GameActivity {
 		
 		// Check Special Abilities
 		switch(mAttackerModel.ProfessionId) {
-		case 5:
+		case Codes.CharacterProfessions.FACE:
 			if(mAttackerModel.ActionPoints < 2 || mDefenderModel.ActionPoints <= 0 || (mDefenderModel.Type != 1 && mDefenderModel.Type != 2)) {
 				button_special.setEnabled(false);
 			}
 			break;
-		case 0:
+		case Codes.CharacterProfessions.HACKER:
 			if(mAttackerModel.ActionPoints < (weapon.ActionPoints + 1) || mDefenderModel.Type != 3) {
 				button_special.setEnabled(false);
 			}
 			break;
-		case 4:
+		case Codes.CharacterProfessions.AGENT:
 			if(mAttackerModel.ActionPoints < (weapon.ActionPoints + 2)) {
 				button_special.setEnabled(false);
 			}
 			break;
-		case 2:
+		case Codes.CharacterProfessions.GUNSLINGER:
 			if(mAttackerModel.ActionPoints < (weapon.ActionPoints + 1)) {
 				button_special.setEnabled(false);
 			}
 			break;			
-		case 1:
+		case Codes.CharacterProfessions.SNIPER:
 			if(mAttackerModel.ActionPoints < (weapon.ActionPoints + 1) || mAttackerModel.firearms <= 0) {
 				button_special.setEnabled(false);
 			}
@@ -781,18 +782,18 @@ public class Attack extends GameActivity {
         // defender goes back as "mmod".
         if(mFatality) { 
         	if(mDefenderModel.bossType == 1) {
-        		setResult(13, mIntent);
+        		setResult(Codes.Result.TARGET_KILLED_BOSS, mIntent);
         	}
         	else {
-        		setResult(11, mIntent);
+        		setResult(Codes.Result.TARGET_KILLED, mIntent);
         	}
         }
         else if(mDefeated) {        	
         	if(mDefenderModel.bossType == 1) {
-        		setResult(14, mIntent);
+        		setResult(Codes.Result.TARGET_DOWN_BOSS, mIntent);
         	}
         	else {
-        		setResult(12, mIntent);
+        		setResult(Codes.Result.TARGET_DOWN, mIntent);
         	}
         }
         else {

@@ -15,6 +15,7 @@ import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.catalog.ArmorCatalog;
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
 import com.syderia.games.cyberknights.catalog.WeaponCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.GameCharacterSpriteModel;
 import com.syderia.games.cyberknights.model.GameMonsterModel;
@@ -199,7 +200,7 @@ public class Attack_Melee  extends GameActivity {
 
                         // Profession 8's Thrash and Aim exclude each other: using Aim turns off
                         // the special button.
-                        if (mAttackerModel.ProfessionId == 8)
+                        if (mAttackerModel.ProfessionId == Codes.CharacterProfessions.HUND)
                         {
                             button_special.setEnabled(false);
                         }
@@ -224,7 +225,7 @@ public class Attack_Melee  extends GameActivity {
 
         switch (mAttackerModel.ProfessionId)
         {
-            case 0:
+            case Codes.CharacterProfessions.HACKER:
 
                 button_special.setText("Jam (2 AP)");
                 button_special.setVisibility(View.VISIBLE);
@@ -266,7 +267,7 @@ public class Attack_Melee  extends GameActivity {
                     });
                 }
                 break;
-            case 3:
+            case Codes.CharacterProfessions.CYBERSWORD:
                 button_special.setText("Grapple (1 AP)");
                 button_special.setVisibility(View.VISIBLE);
                 if (mAttackerModel.ActionPoints >= 1 && mDefenderModel.ActionPoints > 0)
@@ -369,7 +370,7 @@ public class Attack_Melee  extends GameActivity {
                 }
 
                 break;
-            case 5:
+            case Codes.CharacterProfessions.FACE:
                 if (mAttackerModel.negotiate > mAttackerModel.intimidate)
                 {
                     button_special.setText("Fast Talk (2 AP)");
@@ -459,7 +460,7 @@ public class Attack_Melee  extends GameActivity {
                     });
                 }
                 break;
-            case 8:
+            case Codes.CharacterProfessions.HUND:
 
                 button_special.setText("Thrash (1 AP)");
                 button_special.setVisibility(View.VISIBLE);
@@ -518,21 +519,21 @@ public class Attack_Melee  extends GameActivity {
 
         switch (mAttackerModel.ProfessionId)
         {
-            case 0:
+            case Codes.CharacterProfessions.HACKER:
                 if (mAttackerModel.ActionPoints < weapon.ActionPoints+1 || mDefenderModel.Type != 3)
                 {
                     button_special.setEnabled(false);
                 }
 
                 break;
-            case 3:
+            case Codes.CharacterProfessions.CYBERSWORD:
                 if (mAttackerModel.ActionPoints < 1 || mDefenderModel.ActionPoints <= 0)
                 {
                     button_special.setEnabled(false);
                 }
 
                 break;
-            case 5:
+            case Codes.CharacterProfessions.FACE:
                 if (mAttackerModel.ActionPoints < 2 || mDefenderModel.ActionPoints <= 0
                         || (mDefenderModel.Type != 1 &&
                         mDefenderModel.Type != 2 ) )
@@ -541,7 +542,7 @@ public class Attack_Melee  extends GameActivity {
                 }
 
                 break;
-            case 8:
+            case Codes.CharacterProfessions.HUND:
                 if (mAttackerModel.ActionPoints < weapon.ActionPoints+1)
                 {
                     button_special.setEnabled(false);
@@ -658,7 +659,7 @@ public class Attack_Melee  extends GameActivity {
                 } else {
                     // Type 1 picks hit points or spirit points at random; both pools are clamped
                     // at 0.
-                    if (weapon.WeaponType == 1)
+                    if (weapon.WeaponType == Codes.WeaponTypes.MELEE)
                     {
                         if (MathUtil.RND.nextBoolean())
                         {
@@ -699,7 +700,7 @@ public class Attack_Melee  extends GameActivity {
                         }
 
                     }
-                    else if (weapon.WeaponType == 6)
+                    else if (weapon.WeaponType == Codes.WeaponTypes.MELEE_SHOCK)
                     {
                         mDefenderModel.SpiritPoints -= weapon_potential_damage;
 
@@ -717,8 +718,8 @@ public class Attack_Melee  extends GameActivity {
                                     .setText(getString(R.string.damage_4_m, 0, weapon_potential_damage));
                         }
                     }
-                    else if (weapon.WeaponType == 9 ||
-                            weapon.WeaponType == 11)
+                    else if (weapon.WeaponType == Codes.WeaponTypes.SHOCK_CLUBS ||
+                            weapon.WeaponType == Codes.WeaponTypes.HUND_SHOCK_WEAPONS)
                     {
                         // Types 9 and 11 send 0 to 2 damage to hit points and the rest to spirit
                         // points; the split only runs above 2 so sp_dmg stays at least 1. Example:
@@ -947,11 +948,11 @@ public class Attack_Melee  extends GameActivity {
         {
             if (mDefenderModel.bossType == 1)
             {
-                setResult(13, mIntent);
+                setResult(Codes.Result.TARGET_KILLED_BOSS, mIntent);
             }
             else
             {
-                setResult(11, mIntent);
+                setResult(Codes.Result.TARGET_KILLED, mIntent);
             }
 
         }
@@ -959,11 +960,11 @@ public class Attack_Melee  extends GameActivity {
         {
             if (mDefenderModel.bossType == 1)
             {
-                setResult(14, mIntent);
+                setResult(Codes.Result.TARGET_DOWN_BOSS, mIntent);
             }
             else
             {
-                setResult(12, mIntent);
+                setResult(Codes.Result.TARGET_DOWN, mIntent);
             }
         }
         else

@@ -14,6 +14,7 @@ import com.syderia.games.cyberknights.GameActivity;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
 import com.syderia.games.cyberknights.catalog.WeaponCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.GameCharacterSpriteModel;
 import com.syderia.games.cyberknights.model.GameMonsterModel;
@@ -266,12 +267,12 @@ public class Defend extends GameActivity {
 				// Repair armor uses up one item of type 149, or failing that type 307, to set HP
 				// back to 8. Only one item is used per hit.
 				if (mDefenderModel.HP <= 0 && mDefenderModel.mArmorModel1.Repair == 1) {
-					if (mDbGameAdapter.count_Equipment(149) > 0) {
-						mDbGameAdapter.deleteGameItemByType(149);
+					if (mDbGameAdapter.count_Equipment(Codes.Items.NANO_KIT) > 0) {
+						mDbGameAdapter.deleteGameItemByType(Codes.Items.NANO_KIT);
 						mDefenderModel.HP =  8;
 						Toaster.showBasicToast(this, "NANO: MedKit Consumed.", mPrefs);
-					} else if (mDbGameAdapter.count_Equipment(307) > 0) {
-						mDbGameAdapter.deleteGameItemByType(307);
+					} else if (mDbGameAdapter.count_Equipment(Codes.Items.NANO_KIT2) > 0) {
+						mDbGameAdapter.deleteGameItemByType(Codes.Items.NANO_KIT2);
 						mDefenderModel.HP =  8;
 						Toaster.showBasicToast(this, "NANO: MedKit Consumed.", mPrefs);
 					} else {

@@ -14,6 +14,7 @@ import com.syderia.games.cyberknights.GameActivity;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
 import com.syderia.games.cyberknights.catalog.WeaponCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.GameCharacterSpriteModel;
 import com.syderia.games.cyberknights.model.GameMonsterModel;
@@ -240,7 +241,7 @@ public class Defend_Melee extends GameActivity {
 		
 
 		switch (mDefenderModel.ProfessionId) {
-		case 6:
+		case Codes.CharacterProfessions.HUNDER:
 			// Command special: defense bonus against type 4 attackers
 			if (mAttackerModel.Type == 4) {
 				button_special.setText("Command (1 AP)");
@@ -310,7 +311,7 @@ public class Defend_Melee extends GameActivity {
 				
 				} else {
 					// based on weapon type apply damage to MP/HP
-					if(weaponModel.WeaponType == 1){
+					if(weaponModel.WeaponType == Codes.WeaponTypes.MELEE){
 						if (MathUtil.RND.nextBoolean()){ // 50/50 MP/HP
 							mDefenderModel.MP -= weapon_potential_damage;
 							((TextView) findViewById(R.id.textView1))
@@ -321,7 +322,7 @@ public class Defend_Melee extends GameActivity {
 							.setText(getString(R.string.damage_4_m, weapon_potential_damage,0));
 						}
 					}
-					else if(weaponModel.WeaponType == 6){ // Electronic Weapons
+					else if(weaponModel.WeaponType == Codes.WeaponTypes.MELEE_SHOCK){ // Electronic Weapons
 							mDefenderModel.MP -= weapon_potential_damage;
 							((TextView) findViewById(R.id.textView1))
 							.setText(getString(R.string.damage_4_m, 0,weapon_potential_damage));
@@ -356,16 +357,16 @@ public class Defend_Melee extends GameActivity {
 				if (mDefenderModel.HP <= 0
 						&& mDefenderModel.mArmorModel1.Repair == 1) {
 					if (mDbGameAdapter
-							.count_Equipment(149) > 0) {
+							.count_Equipment(Codes.Items.NANO_KIT) > 0) {
 						mDbGameAdapter
-								.deleteGameItemByType(149);
+								.deleteGameItemByType(Codes.Items.NANO_KIT);
 						mDefenderModel.HP = 8;
 						Toaster.showBasicToast(this,"NANO: MedKit Consumed.",mPrefs); 
 
 					} else if (mDbGameAdapter
-							.count_Equipment(307) > 0) {
+							.count_Equipment(Codes.Items.NANO_KIT2) > 0) {
 						mDbGameAdapter
-								.deleteGameItemByType(307);
+								.deleteGameItemByType(Codes.Items.NANO_KIT2);
 						mDefenderModel.HP = 8;
 						Toaster.showBasicToast(this,"NANO: MedKit Consumed.",mPrefs);
 

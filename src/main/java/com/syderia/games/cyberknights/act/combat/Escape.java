@@ -41,7 +41,7 @@ public class Escape extends GameActivity {
 		connectGame();
 
 		// make sure current character is first member
-		mDbGameAdapter.updateGameActiveCharacter(1);
+		mDbGameAdapter.updateGameActiveCharacter(Codes.ID_OF_MAIN_CHAR);
 
 		if (!mWorldState.Exhausted) {
 			xpGains = grantTeamXP();
@@ -52,11 +52,11 @@ public class Escape extends GameActivity {
 		// Base heat rises by 0 to 2. Each heat-wave rumour of type 11, for the faction or the
 		// region, adds 0 to 4 more.
 		int heat = mWorldState.AbsoluteHeat + MathUtil.RND.nextInt(3);
-		if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 11) > 0) {
+		if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_HEAT_WAVE) > 0) {
 			heat += MathUtil.RND.nextInt(5);
 			Toaster.showBasicToast(this, getString(R.string.this_faction_is_experiencing_a_heat_wave_),mPrefs);
 		}
-		if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 11) > 0) {
+		if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_HEAT_WAVE) > 0) {
 			heat += MathUtil.RND.nextInt(5);
 			Toaster.showBasicToast(this, getString(R.string.this_region_is_experiencing_a_heat_wave_),mPrefs);
 		}

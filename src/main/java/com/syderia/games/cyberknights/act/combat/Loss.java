@@ -9,6 +9,7 @@ import android.view.View;
 import com.syderia.games.cyberknights.GameActivity;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.JobModel;
 import com.syderia.games.cyberknights.model.job.AbstractJobType;
 import com.syderia.games.cyberknights.model.job.JobFactory;
@@ -30,25 +31,25 @@ public class Loss extends GameActivity {
 		// mCharacter loads.
 		connectDatabase();
 		// make sure current character is first member
-		mDbGameAdapter.updateGameActiveCharacter(1);
+		mDbGameAdapter.updateGameActiveCharacter(Codes.ID_OF_MAIN_CHAR);
 		connectGame();
 		
 		// Apply the death penalty of the chosen death mode
-		if (mWorldState.DeathMode == 3) {
-			mDbGameAdapter.updateCharacter(mCharacter.Id, 0, 0, 2, mCharacter.Level, mCharacter.Exp);
+		if (mWorldState.DeathMode == Codes.GameDifficulty.DEATH_INSTAKILL) {
+			mDbGameAdapter.updateCharacter(mCharacter.Id, 0, 0, Codes.CharacterStatus.STATUS_GAME_OVER, mCharacter.Level, mCharacter.Exp);
 			
-		} else if (mWorldState.DeathMode == 2 && mCharacter.Exp == 0) {
-			mDbGameAdapter.updateCharacter(mCharacter.Id, 0, 0, 2, mCharacter.Level, 0);
+		} else if (mWorldState.DeathMode == Codes.GameDifficulty.DEATH_DEADLY_AT_ZERO && mCharacter.Exp == 0) {
+			mDbGameAdapter.updateCharacter(mCharacter.Id, 0, 0, Codes.CharacterStatus.STATUS_GAME_OVER, mCharacter.Level, 0);
 
-		} else if (mWorldState.DeathMode == 2) {
+		} else if (mWorldState.DeathMode == Codes.GameDifficulty.DEATH_DEADLY_AT_ZERO) {
 			mDbGameAdapter.updateCharacter_Exp(mCharacter.Id, 0);
 			mDbGameAdapter.updateCharacterCombat(mCharacter.Id, 3, 5);
 
-		} else if (mWorldState.DeathMode == 1) {
+		} else if (mWorldState.DeathMode == Codes.GameDifficulty.DEATH_KARMA_DRAIN) {
 			mDbGameAdapter.updateCharacter_Exp(mCharacter.Id, mCharacter.Exp / 2);
 			mDbGameAdapter.updateCharacterCombat(mCharacter.Id, 3, 5);
 
-		} else if (mWorldState.DeathMode == 0) {
+		} else if (mWorldState.DeathMode == Codes.GameDifficulty.DEATH_EASY) {
 			mDbGameAdapter.updateCharacterCombat(mCharacter.Id, 3, 5);
 
 		}
@@ -70,8 +71,8 @@ public class Loss extends GameActivity {
         }
         jobs_c.close();
         
-		mDbGameAdapter.deleteGameItemByType(4);
-		mDbGameAdapter.deleteGameItemByType(344);
+		mDbGameAdapter.deleteGameItemByType(Codes.Items.PACKAGE);
+		mDbGameAdapter.deleteGameItemByType(Codes.Items.SMUGGLER_CASE);
 
 		decorateBackground(R.id.view_root, R.drawable.cleanmetal_background);
 		decorateImageView(R.id.imageView1, CharacterCatalog.Game_Characters[mCharacter.CharacterId].DeadResId);

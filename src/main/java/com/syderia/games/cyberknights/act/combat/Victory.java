@@ -77,7 +77,7 @@ public class Victory extends GameActivity {
         connectGame();
         // The active character is switched to 1 and the game reconnected so mCharacter reflects
         // that change.
-        mDbGameAdapter.updateGameActiveCharacter(1);
+        mDbGameAdapter.updateGameActiveCharacter(Codes.ID_OF_MAIN_CHAR);
         connectGame();
 
         // Level plus Exp picks the XP count: above 300 gives 2 or 3, above 150 gives 2, above 60 a
@@ -317,7 +317,7 @@ public class Victory extends GameActivity {
         GameLogger.PerformLog("click_search: 10");
 
         ItemModel mItem = iCat.GAME_ITEMS[index2];
-        if (mItem.Action == 0
+        if (mItem.Action == Codes.ItemActions.CONTRACT_PACKAGE
             && rCat.GAME_REGIONS[mGame.RegionId].mZone != 2
             && rCat.GAME_REGIONS[mGame.RegionId].mZone != 3
             && rCat.GAME_REGIONS[mGame.RegionId].mZone != 4) {

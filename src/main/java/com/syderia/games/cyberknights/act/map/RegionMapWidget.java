@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.syderia.games.cyberknights.GameActivity;
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.storyteller.model.RegionModel;
 import com.syderia.games.storyteller.utility.GameLogger;
 
@@ -120,7 +121,7 @@ public class RegionMapWidget extends GameActivity {
 								bnd.putInt("YYyY", (int)(fy/pxindp));	
 								Intent mIntent =  new Intent();
 								mIntent.putExtras(bnd);		
-								setResult(9, mIntent);
+								setResult(Codes.Result.NAVI_REQUIRED, mIntent);
 								finish();	
 								// This is set after finish() and is still in effect before the
 								// activity is actually torn down.

@@ -138,7 +138,7 @@ public class RegionMiniMap extends GameActivity {
 				JobModel jM = new JobModel(jobs);
 				// Only jobs with JobAction 0 count; their end shop ids mark active job targets for
 				// the JOBS filter, the bold text and the red outline.
-				if (jM.JobAction == 0)
+				if (jM.JobAction == Codes.JobTypes.CONTRACT_ACTION_SHOP)
 					jobsList.add(jM.ShopId_End);
 				jobs.moveToNext();
 			}
@@ -250,28 +250,28 @@ public class RegionMiniMap extends GameActivity {
 
 		mapMarker.setVisibility(View.GONE);
 
-		if (mDbGameAdapter.count_RegionRumor(current.mId, 12) > 0) {
+		if (mDbGameAdapter.count_RegionRumor(current.mId, Codes.RegionRumors.EVENT_TYPE_TAXI_LOCKDOWN) > 0) {
 			watermarkTaxi.setVisibility(View.VISIBLE);
-		} else if (mDbGameAdapter.count_FactionRumor(current.mZone, 12) > 0) {
+		} else if (mDbGameAdapter.count_FactionRumor(current.mZone, Codes.FactionRumors.EVENT_TYPE_TAXI_LOCKDOWN) > 0) {
 			watermarkTaxi.setVisibility(View.VISIBLE);
 		} else
 			watermarkTaxi.setVisibility(View.GONE);
 
-		if (mDbGameAdapter.count_RegionRumor(current.mId, 6) > 0) {
+		if (mDbGameAdapter.count_RegionRumor(current.mId, Codes.RegionRumors.EVENT_TYPE_MATRIX_OUT) > 0) {
 			watermarkMatrix.setVisibility(View.VISIBLE);
-		} else if (mDbGameAdapter.count_FactionRumor(current.mZone, 10) > 0) {
+		} else if (mDbGameAdapter.count_FactionRumor(current.mZone, Codes.FactionRumors.EVENT_TYPE_MATRIX_LOCKDOWN) > 0) {
 			watermarkMatrix.setVisibility(View.VISIBLE);
 		} else
 			watermarkMatrix.setVisibility(View.GONE);
 
-		if (mDbGameAdapter.count_RegionRumor(current.mId, 11) > 0) {
+		if (mDbGameAdapter.count_RegionRumor(current.mId, Codes.RegionRumors.EVENT_TYPE_HEAT_WAVE) > 0) {
 			watermarkHeatWave.setVisibility(View.VISIBLE);
-		} else if (mDbGameAdapter.count_FactionRumor(current.mZone, 11) > 0) {
+		} else if (mDbGameAdapter.count_FactionRumor(current.mZone, Codes.FactionRumors.EVENT_TYPE_HEAT_WAVE) > 0) {
 			watermarkHeatWave.setVisibility(View.VISIBLE);
 		} else
 			watermarkHeatWave.setVisibility(View.GONE);
 
-		if (mDbGameAdapter.count_RegionRumor(current.mId, 7) > 0) {
+		if (mDbGameAdapter.count_RegionRumor(current.mId, Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK) > 0) {
 			watermarkToxicSpill.setVisibility(View.VISIBLE);
 		} else
 			watermarkToxicSpill.setVisibility(View.GONE);
@@ -570,7 +570,7 @@ public class RegionMiniMap extends GameActivity {
 
 							Intent mIntent = new Intent();
 							mIntent.putExtras(bundle);
-							setResult(9, mIntent);
+							setResult(Codes.Result.NAVI_REQUIRED, mIntent);
 							finish();
 
 							// KeepMusicOn tells the game's music to keep playing when this screen

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.syderia.games.cyberknights.GameActivity;
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.storyteller.model.RegionModel;
 import com.syderia.games.storyteller.utility.GameLogger;
 
@@ -107,7 +108,7 @@ public class RegionNaviMap extends GameActivity {
 				        bundle.putInt("YYyY", (int)(fy / pxindp));
 				        Intent mIntent = new Intent();
 				        mIntent.putExtras(bundle);
-						setResult(9, mIntent);
+						setResult(Codes.Result.NAVI_REQUIRED, mIntent);
 						finish();
 						// Set so leaving this screen does not stop the background music.
 						KeepMusicOn = true;

@@ -415,7 +415,7 @@ public class WorldMiniMap extends GameActivity {
 		// closes and its result is not received here.
 		Intent mi = new Intent(this, RegionMiniMap.class);		
 		mi.putExtra("regionidd", tagId);
-		startActivityForResult(mi, 31);
+		startActivityForResult(mi, Codes.Request.ACTIVITY_MINIMAP);
 		
 	}
 	

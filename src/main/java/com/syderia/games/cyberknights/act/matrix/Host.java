@@ -224,7 +224,7 @@ public class Host extends GameActivity {
 			int idRating = extraTurns + mComputer.Icon_rating
 					+ mCharacter.hacking;
 			int memRating = mCharacter.MP + idRating;
-			turnsLeftInHack = (mCharacter.mImplantList.get(1).Rating * 2)
+			turnsLeftInHack = (mCharacter.mImplantList.get(Codes.ImplantTypes.IMPLANT_DATAPORT).Rating * 2)
 					+ memRating;
 
 			// The log lives on the host model, so each host in the session keeps its own
@@ -748,12 +748,12 @@ public class Host extends GameActivity {
 			int heat = mWorldState.AbsoluteHeat;
 			boolean heatWave = false;
 			if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId,
-					10) > 0) {
+					Codes.FactionRumors.EVENT_TYPE_MATRIX_LOCKDOWN) > 0) {
 				heat += MathUtil.RND.nextInt(5);
 				heatWave = true;
 			}
 			if (mDbGameAdapter.count_RegionRumor(mRank.EmpireId,
-					6) > 0) {
+					Codes.RegionRumors.EVENT_TYPE_MATRIX_OUT) > 0) {
 				heat += MathUtil.RND.nextInt(5);
 				heatWave = true;
 			}
@@ -857,7 +857,7 @@ public class Host extends GameActivity {
 					doRandomStringSubBold(ACCESS_GRANTED);
 					// Success refunds implant[1].Rating turns, so a strong implant can make an
 					// action cost nothing overall.
-					turnsLeftInHack += mCharacter.mImplantList.get(1).Rating;
+					turnsLeftInHack += mCharacter.mImplantList.get(Codes.ImplantTypes.IMPLANT_DATAPORT).Rating;
 				} else {
 					doRandomString(CONNECT);
 					doRandomStringSub(ACCESS_DENIED);
@@ -891,7 +891,7 @@ public class Host extends GameActivity {
 
 					doRandomString(HACK);
 					doRandomStringBold(HACK_SUCCESS);
-					turnsLeftInHack += mCharacter.mImplantList.get(1).Rating;
+					turnsLeftInHack += mCharacter.mImplantList.get(Codes.ImplantTypes.IMPLANT_DATAPORT).Rating;
 				} else {
 					doRandomString(HACK);
 					doRandomString(OPERATION_DENIED);
@@ -924,7 +924,7 @@ public class Host extends GameActivity {
 
 					doRandomString(SLEAZE_LOGS);
 					doRandomStringBold(SLEAZE_SUCCESS);
-					turnsLeftInHack += mCharacter.mImplantList.get(1).Rating;
+					turnsLeftInHack += mCharacter.mImplantList.get(Codes.ImplantTypes.IMPLANT_DATAPORT).Rating;
 				} else {
 					doRandomString(SLEAZE_LOGS);
 					doRandomString(OPERATION_DENIED);
@@ -962,7 +962,7 @@ public class Host extends GameActivity {
 						turnsLeftInHack += MathUtil.RND
 								.nextInt(mComputer.Icon_rating);
 					} else {
-						turnsLeftInHack += mCharacter.mImplantList.get(1).Rating;
+						turnsLeftInHack += mCharacter.mImplantList.get(Codes.ImplantTypes.IMPLANT_DATAPORT).Rating;
 					}
 				} else {
 					// A failed decoy costs two turns in total. The other failed rolls also take a
@@ -1046,7 +1046,7 @@ public class Host extends GameActivity {
 					// A faction rumor boosts the payout by half
 					if (mDbGameAdapter.count_FactionRumor(
 							mHostRank.EmpireId,
-							10) > 0) {
+							Codes.FactionRumors.EVENT_TYPE_MATRIX_LOCKDOWN) > 0) {
 						hackCash = (int) (hackCash * 1.5);
 					}
 

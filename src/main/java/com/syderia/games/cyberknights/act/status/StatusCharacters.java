@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.TeamStateModel;
 import com.syderia.games.cyberknights.toast.Toaster;
@@ -51,7 +52,7 @@ public class StatusCharacters extends StatusBase {
 		viewFlipper.removeAllViews();
 		
 		//get team
-		Cursor cursor = mDbGameAdapter.readGameCharacterStats(1);
+		Cursor cursor = mDbGameAdapter.readGameCharacterStats(Codes.ID_OF_MAIN_CHAR);
 		cursor.moveToFirst();
 		// This snapshot is captured by every listener below. It stays as loaded until populateData
 		// runs again.
@@ -124,7 +125,7 @@ public class StatusCharacters extends StatusBase {
 				((Button)itemView.findViewById(R.id.button2)).setVisibility(View.GONE);
 			}
 
-			if (mCharacterInner.Status == 1){
+			if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_MAIN_CHARACTER){
 				((ImageView)itemView.findViewById(R.id.map_status_img_btn)).setOnClickListener(
 						new View.OnClickListener(){
 							@Override
@@ -138,7 +139,7 @@ public class StatusCharacters extends StatusBase {
 
 				});
 				((TextView)itemView.findViewById(R.id.TextView04)).setText("Team Leader");
-			} else if (mCharacterInner.Status == 5){
+			} else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_MERC){
 
 				((ImageView)itemView.findViewById(R.id.map_status_img_btn)).setOnClickListener(
 						new View.OnClickListener(){
@@ -190,7 +191,7 @@ public class StatusCharacters extends StatusBase {
 											public void onClick(DialogInterface dialog, int which) {
 												mCharacterMain.Exp -= convertCost;
 												mCharacterInner.Exp -= convertCost;
-												mCharacterInner.Status = 3;
+												mCharacterInner.Status = Codes.CharacterStatus.STATUS_ACTIVE;
 												//RUN FOR x turns
 												mCharacterInner.LastTurn += 50+ MathUtil.RND.nextInt(500)+(mCharacterMain.negotiate*MathUtil.RND.nextInt(720));
 
@@ -229,7 +230,7 @@ public class StatusCharacters extends StatusBase {
 				}
 				((TextView)itemView.findViewById(R.id.TextView04)).setText("Mercenary");
 
-			} else if (mCharacterInner.Status == 3){
+			} else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_ACTIVE){
 
 				((ImageView)itemView.findViewById(R.id.map_status_img_btn)).setOnClickListener(
 						new View.OnClickListener(){
@@ -280,7 +281,7 @@ public class StatusCharacters extends StatusBase {
 											public void onClick(DialogInterface dialog, int which) {
 												mCharacterMain.Exp -= convertCost;
 												mCharacterInner.Exp -= convertCost;
-												mCharacterInner.Status = 6;
+												mCharacterInner.Status = Codes.CharacterStatus.STATUS_ALLY;
 												// Allies store the turn they joined. The label below
 												// therefore shows elapsed time (Turn - LastTurn),
 												// while hired runners show time remaining (LastTurn
@@ -336,10 +337,10 @@ public class StatusCharacters extends StatusBase {
 									{
 										@Override
 										public void onClick(DialogInterface dialog, int which) {
-											mCharacterInner.Status = 4;
+											mCharacterInner.Status = Codes.CharacterStatus.STATUS_READY;
 											mDbGameAdapter.updateCharacterStatus(mCharacterInner.Id, mCharacterInner.Status);
 											// leadership returns to the main character
-											mDbGameAdapter.updateGameActiveCharacter(1);
+											mDbGameAdapter.updateGameActiveCharacter(Codes.ID_OF_MAIN_CHAR);
 											connectGame();
 											bindPortrait();
 											populateData();
@@ -352,11 +353,11 @@ public class StatusCharacters extends StatusBase {
 
 							});
 				}
-			} else if (mCharacterInner.Status == 4){
+			} else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_READY){
 				((TextView)itemView.findViewById(R.id.TextView04)).setText("Available Runner");
-			} else if (mCharacterInner.Status == 7){
+			} else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_WAIT){
 				((TextView)itemView.findViewById(R.id.TextView04)).setText("Available Ally");
-			} else if (mCharacterInner.Status == 6){
+			} else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_ALLY){
 				((ImageView)itemView.findViewById(R.id.map_status_img_btn)).setOnClickListener(
 						new View.OnClickListener(){
 							@Override
@@ -370,11 +371,11 @@ public class StatusCharacters extends StatusBase {
 				
 				// The escort profession's LastTurn acts as a deadline, so the time left is shown
 				// instead of time elapsed.
-				if (mCharacterInner.ProfessionId == 10){
+				if (mCharacterInner.ProfessionId == Codes.CharacterProfessions.MARK){
 					((TextView)itemView.findViewById(R.id.TextView04)).setText("Escort for Job (Expires and Fails in " + DateUtil.calculateGameDateSocial(mCharacterInner.LastTurn-mGame.Turn) + ")");
-				} else if (mCharacterInner.ProfessionId == 8){
+				} else if (mCharacterInner.ProfessionId == Codes.CharacterProfessions.HUND){
 					((TextView)itemView.findViewById(R.id.TextView04)).setText("Permanent Pet (for " + DateUtil.calculateGameDateSocial(mGame.Turn-mCharacterInner.LastTurn) + ")");
-				} else if (mCharacterInner.ProfessionId == 9){
+				} else if (mCharacterInner.ProfessionId == Codes.CharacterProfessions.DRONE){
 					((TextView)itemView.findViewById(R.id.TextView04)).setText("TechRigged Drone (for " + DateUtil.calculateGameDateSocial(mGame.Turn-mCharacterInner.LastTurn) + ")");
 				} else {
 					((TextView)itemView.findViewById(R.id.TextView04)).setText("Active Ally (for " + DateUtil.calculateGameDateSocial(mGame.Turn-mCharacterInner.LastTurn) + ")");
@@ -391,10 +392,10 @@ public class StatusCharacters extends StatusBase {
 
 										String title = "Release this Ally?";
 										String warning = "You can reconnect with released Allies in a Backroom.";
-										if (mCharacterInner.ProfessionId == 8){
+										if (mCharacterInner.ProfessionId == Codes.CharacterProfessions.HUND){
 											title = "Release this Hund?";
 											warning = "Once released, this hund will return to the kennels at a breeders.";
-										} else if (mCharacterInner.ProfessionId == 9){
+										} else if (mCharacterInner.ProfessionId == Codes.CharacterProfessions.DRONE){
 											title = "Scrap this Drone?";
 											warning = "Once scrapped, this drone will have to be refurbished at a drone workshop.";
 										}
@@ -407,18 +408,18 @@ public class StatusCharacters extends StatusBase {
 											@Override
 											public void onClick(DialogInterface dialog, int which) {
 												//pets are treated differently
-												if (mCharacterInner.ProfessionId == 8){
-													mCharacterInner.Status = 4;
+												if (mCharacterInner.ProfessionId == Codes.CharacterProfessions.HUND){
+													mCharacterInner.Status = Codes.CharacterStatus.STATUS_READY;
 													mDbGameAdapter.updateCharacterStatus(mCharacterInner.Id, mCharacterInner.Status);
-												} else if (mCharacterInner.ProfessionId == 9){
-													mCharacterInner.Status = 4;
+												} else if (mCharacterInner.ProfessionId == Codes.CharacterProfessions.DRONE){
+													mCharacterInner.Status = Codes.CharacterStatus.STATUS_READY;
 													mDbGameAdapter.updateCharacterStatus(mCharacterInner.Id, mCharacterInner.Status);
 												} else {
-													mCharacterInner.Status = 7;
+													mCharacterInner.Status = Codes.CharacterStatus.STATUS_WAIT;
 													mDbGameAdapter.updateCharacterStatus(mCharacterInner.Id, mCharacterInner.Status);
 												}
 												// leadership returns to the main character
-												mDbGameAdapter.updateGameActiveCharacter(1);
+												mDbGameAdapter.updateGameActiveCharacter(Codes.ID_OF_MAIN_CHAR);
 												connectGame();
 												bindPortrait();
 												populateData();
@@ -431,9 +432,9 @@ public class StatusCharacters extends StatusBase {
 	
 								});
 				}
-			} else if (mCharacterInner.Status == 8){
+			} else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_DEAD){
 				((TextView)itemView.findViewById(R.id.TextView04)).setText("Deceased");
-			} else if (mCharacterInner.Status == 9){
+			} else if (mCharacterInner.Status == Codes.CharacterStatus.STATUS_PRISON){
 				((TextView)itemView.findViewById(R.id.TextView04)).setText("Incarcerated");
 			}
 

@@ -92,7 +92,7 @@ public class StatusComputer extends StatusBase {
                 ((ImageButton) ll.findViewById(R.id.choice_img_button)).setImageBitmap(mImageManager.getBitmap(this, Codes.Computer.PROGRAM_ICONS[wm.ProgramTypeId]));
                 // Only program type 0 gets a click handler that opens the file viewer; other types
                 // are display only.
-                if (wm.ProgramTypeId == 0) {
+                if (wm.ProgramTypeId == Codes.Computer.PROGRAM_TYPE_FILE) {
                     ((ImageButton) ll.findViewById(R.id.choice_img_button)).setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             Intent mI = new Intent(

@@ -84,7 +84,7 @@ public class StatusComputer_Jobs extends StatusBase {
 
             // JobAction picks the description: 3 is a safehouse job, 0 goes to a shop, 2 to a
             // matrix host, 1 to a region.
-            if( cm.JobAction == 3)
+            if( cm.JobAction == Codes.JobTypes.CONTRACT_ACTION_SAFEHOUSE)
             {
                 // A ContactId of 0 means no contact, so the empire's organization is named as the
                 // issuer.
@@ -107,7 +107,7 @@ public class StatusComputer_Jobs extends StatusBase {
                     );
                 }
             }
-            else if( cm.JobAction == 0)
+            else if( cm.JobAction == Codes.JobTypes.CONTRACT_ACTION_SHOP)
             {
                 // For shop jobs ShopId_End is a shop index; its region comes from that shop's
                 // RegionId.
@@ -148,7 +148,7 @@ public class StatusComputer_Jobs extends StatusBase {
                     );
                 }
             }
-            else if ( cm.JobAction == 2 )
+            else if ( cm.JobAction == Codes.JobTypes.CONTRACT_ACTION_MATRIX )
             {
                 // For host jobs ShopId_End indexes the matrix host catalog, not the shop catalog.
                 MatrixHostModel endHost = hc.MATRIX_HOSTS[cm.ShopId_End];
@@ -179,7 +179,7 @@ public class StatusComputer_Jobs extends StatusBase {
                     );
                 }
             }
-            else if ( cm.JobAction == 1 )
+            else if ( cm.JobAction == Codes.JobTypes.CONTRACT_ACTION_REGION )
             {
                 // For region jobs ShopId_End is used as a region index; the empty string fills an
                 // unused format slot.

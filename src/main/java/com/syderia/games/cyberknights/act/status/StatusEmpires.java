@@ -144,7 +144,7 @@ public class StatusEmpires extends StatusBase
 		mI.putExtra("empid", 1);			
 		// Because of finish() this activity is gone before any result for request code 24 could
 		// come back.
-		startActivityForResult (mI, 24);
+		startActivityForResult (mI, Codes.Request.ACTIVITY_SCREEN_STATUS);
 		finish();
 	}
 
@@ -154,7 +154,7 @@ public class StatusEmpires extends StatusBase
 
 		Intent mI = new Intent (v.getContext(), StatusEmpire_Single.class);
 		mI.putExtra("empid", 2);			
-		startActivityForResult (mI, 24);
+		startActivityForResult (mI, Codes.Request.ACTIVITY_SCREEN_STATUS);
 		finish();
 
 	}
@@ -165,7 +165,7 @@ public class StatusEmpires extends StatusBase
 
 		Intent mI = new Intent (v.getContext(), StatusEmpire_Single.class);
 		mI.putExtra("empid", 3);			
-		startActivityForResult (mI, 24);
+		startActivityForResult (mI, Codes.Request.ACTIVITY_SCREEN_STATUS);
 		finish();
 
 	}
@@ -176,7 +176,7 @@ public class StatusEmpires extends StatusBase
 
 		Intent mI = new Intent (v.getContext(), StatusEmpire_Single.class);
 		mI.putExtra("empid", 4);			
-		startActivityForResult (mI, 24);
+		startActivityForResult (mI, Codes.Request.ACTIVITY_SCREEN_STATUS);
 		finish();
 
 	}
@@ -187,7 +187,7 @@ public class StatusEmpires extends StatusBase
 
 		Intent mI = new Intent (v.getContext(), StatusEmpire_Single.class);
 		mI.putExtra("empid", 5);			
-		startActivityForResult (mI, 24);
+		startActivityForResult (mI, Codes.Request.ACTIVITY_SCREEN_STATUS);
 		finish();
 
 	}
@@ -198,7 +198,7 @@ public class StatusEmpires extends StatusBase
 
 		Intent mI = new Intent (v.getContext(), StatusEmpire_Single.class);
 		mI.putExtra("empid", 6);			
-		startActivityForResult (mI, 24);
+		startActivityForResult (mI, Codes.Request.ACTIVITY_SCREEN_STATUS);
 		finish();
 
 	}
@@ -209,7 +209,7 @@ public class StatusEmpires extends StatusBase
 
 		Intent mI = new Intent (v.getContext(), StatusEmpire_Single.class);
 		mI.putExtra("empid", 7);			
-		startActivityForResult (mI, 24);
+		startActivityForResult (mI, Codes.Request.ACTIVITY_SCREEN_STATUS);
 		finish();
 
 	}
@@ -220,7 +220,7 @@ public class StatusEmpires extends StatusBase
 
 		Intent mI = new Intent (v.getContext(), StatusEmpire_Single.class);
 		mI.putExtra("empid", 8);			
-		startActivityForResult (mI, 24);
+		startActivityForResult (mI, Codes.Request.ACTIVITY_SCREEN_STATUS);
 		finish();
 
 	}
@@ -231,7 +231,7 @@ public class StatusEmpires extends StatusBase
 
 		Intent mI = new Intent (v.getContext(), StatusEmpire_Single.class);
 		mI.putExtra("empid", 9);			
-		startActivityForResult (mI, 24);
+		startActivityForResult (mI, Codes.Request.ACTIVITY_SCREEN_STATUS);
 		finish();
 
 	}
@@ -242,7 +242,7 @@ public class StatusEmpires extends StatusBase
 		
 		Intent mI = new Intent (v.getContext(), StatusEmpire_Single.class);
 		mI.putExtra("empid", 10);			
-		startActivityForResult (mI, 24);
+		startActivityForResult (mI, Codes.Request.ACTIVITY_SCREEN_STATUS);
 		finish();	
 	}
 	

@@ -459,7 +459,7 @@ public class StatusEquipment extends StatusBase {
 		        				public void onClick(DialogInterface dialog, int which) {
 				
 		        	            		// Profession 10 can never equip carried weapons.
-		        	            		if (mCharacter.ProfessionId == 10)
+		        	            		if (mCharacter.ProfessionId == Codes.CharacterProfessions.MARK)
 		        	            		{
 		        	            			Toaster.showBasicToast(StatusEquipment.this, getString(R.string.mark_refuse_equip), mPrefs);
 		        	            		}
@@ -704,21 +704,21 @@ public class StatusEquipment extends StatusBase {
 
 	        						// Profession 9 is refused before any Action check, so none of
 	        						// the item effects below apply to it.
-	        						if (mCharacter.ProfessionId == 9)
+	        						if (mCharacter.ProfessionId == Codes.CharacterProfessions.DRONE)
 	        	            	    {
 	        	            			Toaster.showBasicToast(StatusEquipment.this, "A drone cannot use this type of item.", mPrefs);
 	        	            	    }
-	        	            		else if (wm.Action == 0 || wm.Action == 41)
+	        	            		else if (wm.Action == Codes.ItemActions.CONTRACT_PACKAGE || wm.Action == Codes.ItemActions.CONTRACT_SMUGGLERS_CASE)
 	        	            	    {
 	        	            			Toaster.showBasicToast(StatusEquipment.this, "Your contract prohibits opening this package.", mPrefs);
 
 	        	            	    }
-	        	            		else if (wm.Action == 39)
+	        	            		else if (wm.Action == Codes.ItemActions.ELECTRONIC_PHRACK_KIT)
 	        	            	    {
 	        	            			Toaster.showBasicToast(StatusEquipment.this, "Cannot be used. Automatically grants bonuses to Plant Device jobs.", mPrefs);
 	        	            	    }
 	        	            		
-	        	            		else if (wm.Action == 1)
+	        	            		else if (wm.Action == Codes.ItemActions.MEDICAL_HEALING)
 	        	            		{
 	        	            			// Raises HP to Rating + 5 only when it is lower; HP
 	        	            			// already above that is left alone. For Rating 2 the floor
@@ -746,18 +746,18 @@ public class StatusEquipment extends StatusBase {
 		        	            			mDbGameAdapter.deleteGameItem(db_item_id);
 		        	            		}
 	        	            		}
-	        	            		else if (wm.Action == 2)
+	        	            		else if (wm.Action == Codes.ItemActions.MAGLOCK_ACTION)
 	        	            		{
 	        	            			// Action 2 has no effect here
 	        	            		}
-	        	            		else if (wm.Action == 3)
+	        	            		else if (wm.Action == Codes.ItemActions.STIM_HEALING)
 	        	            		{
 	        	            			// In this branch the "Only for Hunds" notice is only a
 	        	            			// warning: the item is still consumed and the HP and MP
 	        	            			// gains still apply to any profession.
 	        	            			if (wm.Rating == 10)
 	        	            			{
-	        	            				if (mCharacter.ProfessionId != 8)
+	        	            				if (mCharacter.ProfessionId != Codes.CharacterProfessions.HUND)
 	        	            				{
 	        	            					Toaster.showBasicToast(StatusEquipment.this, "Only for Hunds.", mPrefs);
 	        	            				}
@@ -789,7 +789,7 @@ public class StatusEquipment extends StatusBase {
 		        	            				// Push turns change only when the character with Id
 		        	            				// 1 uses the item, except for Rating 4, which adds
 		        	            				// them for anyone.
-		        	            				if (mCharacter.Id == 1)
+		        	            				if (mCharacter.Id == Codes.ID_OF_MAIN_CHAR)
 		        	            				{
 		        	            					mDbGameAdapter.updateWorldState_Push(mWorldState.PushTurns+ MathUtil.RND.nextInt(60));
 		        	            				}
@@ -837,7 +837,7 @@ public class StatusEquipment extends StatusBase {
 	        	            				}
 	        	            				else if (wm.Rating == 5)
 	        	            				{
-	        	            					if (mCharacter.Id == 1)
+	        	            					if (mCharacter.Id == Codes.ID_OF_MAIN_CHAR)
 	        	            					{
 	        	            						mDbGameAdapter.updateWorldState_Push(mWorldState.PushTurns+ MathUtil.RND.nextInt(950));
 	        	            					}
@@ -863,7 +863,7 @@ public class StatusEquipment extends StatusBase {
 	        	            					{
 			        	            				mCharacter.MP++;
 	        	            					}
-	        	            					if (mCharacter.Id == 1)
+	        	            					if (mCharacter.Id == Codes.ID_OF_MAIN_CHAR)
 	        	            					{
 	        	            						// Ratings 6 and 7 take push turns away, up to 39;
 	        	            						// the code sets no lower bound on the result.
@@ -876,7 +876,7 @@ public class StatusEquipment extends StatusBase {
 	        	            					{
 			        	            				mCharacter.HP = mCharacter.HP + 1;
 	        	            					}
-	        	            					if (mCharacter.Id == 1)
+	        	            					if (mCharacter.Id == Codes.ID_OF_MAIN_CHAR)
 	        	            					{
 	        	            						mDbGameAdapter.updateWorldState_Push(mWorldState.PushTurns- MathUtil.RND.nextInt(40));
 	        	            					}
@@ -884,7 +884,7 @@ public class StatusEquipment extends StatusBase {
 	        	            				else if (wm.Rating == 8)
 	        	            				{
 	        	            					mCharacter.MP = mCharacter.MP +2;
-	        	            					if (mCharacter.Id == 1)
+	        	            					if (mCharacter.Id == Codes.ID_OF_MAIN_CHAR)
 	        	            					{
 	        	            						// Adds 60 to 119 push turns.
 	        	            						mDbGameAdapter.updateWorldState_Push(mWorldState.PushTurns+ MathUtil.RND.nextInt(60)+60);
@@ -912,7 +912,7 @@ public class StatusEquipment extends StatusBase {
 	        	            			}
 	        	            			connectGame();
 	        	            		}
-	        	            		else if (wm.Action == 4)
+	        	            		else if (wm.Action == Codes.ItemActions.ROUNDS_PISTOL)
 	        	            		{
 	            						mDbGameAdapter.deleteGameItem(db_item_id);
 	            						
@@ -930,7 +930,7 @@ public class StatusEquipment extends StatusBase {
 	            						
 	            						Toaster.showBasicToast(StatusEquipment.this, "Added pistol rounds.", mPrefs);
 	        	            		}
-	        	            		else if (wm.Action == 5)
+	        	            		else if (wm.Action == Codes.ItemActions.ROUNDS_AUTO)
 	        	            		{
 	            						mDbGameAdapter.deleteGameItem(db_item_id);
 	            						
@@ -945,7 +945,7 @@ public class StatusEquipment extends StatusBase {
 
 	            						Toaster.showBasicToast(StatusEquipment.this, "Added auto rounds.", mPrefs);
 	        	            		}
-	        	            		else if (wm.Action == 6)
+	        	            		else if (wm.Action == Codes.ItemActions.ROUNDS_HEAVY)
 	        	            		{
 	        	            			
 	            						mDbGameAdapter.deleteGameItem(db_item_id);
@@ -961,7 +961,7 @@ public class StatusEquipment extends StatusBase {
 
 	            						Toaster.showBasicToast(StatusEquipment.this, "Added heavy rounds.", mPrefs);
 	        	            		}
-	        	            		else if (wm.Action == 7)
+	        	            		else if (wm.Action == Codes.ItemActions.LINK_COMPUTER)
 	        	            		{
 	            						// Get the computer info
 	            						
@@ -980,7 +980,7 @@ public class StatusEquipment extends StatusBase {
 	        	            			
 	        	            			Toaster.showBasicToast(StatusEquipment.this, "Bonded your crypto-chip to this new computer. Your Heat is reset and your old computer is bricked.", mPrefs);
 	        	            		}
-	        	            		else if (wm.Action == 8)
+	        	            		else if (wm.Action == Codes.ItemActions.ADD_CONTACT)
 	        	            		{
 	            						mDbGameAdapter.deleteGameItem(db_item_id);
 					        			// A contact is only added when none exists for this
@@ -1005,7 +1005,7 @@ public class StatusEquipment extends StatusBase {
 					        			}
 
 	        	            		}
-	        	            		else if (wm.Action == 9)
+	        	            		else if (wm.Action == Codes.ItemActions.ADD_SAFEHOUSE)
 	        	            		{
 	            						mDbGameAdapter.deleteGameItem(db_item_id);
 
@@ -1020,7 +1020,7 @@ public class StatusEquipment extends StatusBase {
 					        				Toaster.showBasicToast(StatusEquipment.this, getString(R.string.safehouse_already_loaded), mPrefs);
 					        			}
 	        	            		}
-	        	            		else if (wm.Action == 10)
+	        	            		else if (wm.Action == Codes.ItemActions.ADD_PAYDATA)
 	        	            		{
 	            						
 	        	            			lazyLoadComputer();
@@ -1043,7 +1043,7 @@ public class StatusEquipment extends StatusBase {
 	        	            				Toaster.showBasicToast(StatusEquipment.this, "System memory exhausted. Free memory to load file.", mPrefs);
 	        	            			}
 	        	            		}
-	        	            		else if (wm.Action == 11)
+	        	            		else if (wm.Action == Codes.ItemActions.ADD_PROGRAM_FILE)
 	        	            		{
 	        	            			lazyLoadComputer();
 	        	            			
@@ -1051,10 +1051,10 @@ public class StatusEquipment extends StatusBase {
 						        		{
 	        	            				// A duplicate program is deleted as well, so the item
 	        	            				// is always used up once storage allows.
-	        	            				if (mDbGameAdapter.count_Programs(0, wm.Rating) == 0)
+	        	            				if (mDbGameAdapter.count_Programs(Codes.Computer.PROGRAM_TYPE_FILE, wm.Rating) == 0)
 	        	            				{
 	            								mDbGameAdapter.deleteGameItem(db_item_id);
-	        	            					mDbGameAdapter.insertComputerProgram(0, wm.Rating, 0, 10);
+	        	            					mDbGameAdapter.insertComputerProgram(Codes.Computer.PROGRAM_TYPE_FILE, wm.Rating, 0, 10);
 	        	            					Toaster.showBasicToast(StatusEquipment.this, "Installed new program file.", mPrefs);
 	        	            				}
 	        	            				else
@@ -1069,7 +1069,7 @@ public class StatusEquipment extends StatusBase {
 	        	            			}
 	        	            		}
 	        	            		
-	        	            		else if (wm.Action == 12)
+	        	            		else if (wm.Action == Codes.ItemActions.KIT_WEAPON)
 	        	            		{
 	        	            			// Weapons
 	        	            			if (mDbGameAdapter.deleteGameItem(db_item_id) > 0)
@@ -1077,7 +1077,7 @@ public class StatusEquipment extends StatusBase {
 	        	            				mDbGameAdapter.insertGameWeapon(wm.Rating);
 	        	            			}
 	        	            		}
-	        	            		else if (wm.Action == 13)
+	        	            		else if (wm.Action == Codes.ItemActions.KIT_ARMOR)
 	        	            		{
 	        	            			// Armor 
 	        	            			if (mDbGameAdapter.deleteGameItem(db_item_id) > 0)
@@ -1086,18 +1086,18 @@ public class StatusEquipment extends StatusBase {
 	        	            			}
 	        	            		}
 	        	            		
-	        	            		else if (wm.Action == 38)
+	        	            		else if (wm.Action == Codes.ItemActions.ELETRONIC_COMPONENTS)
 	        	            		{
 	        	            			// Exotic Part
 	        	            			Toaster.showBasicToast(StatusEquipment.this, "This electronic component is not very useful on its own.  You can sell it for credits in a pawn shop.", mPrefs);
 	        	            		}
-	        	            		else if (wm.Action == 14)
+	        	            		else if (wm.Action == Codes.ItemActions.SECURITY_PASS)
 	        	            		{
 	        	            			// Passes
 	        	            			
 	        	            			Toaster.showBasicToast(StatusEquipment.this, "This special pass allows access to restricted areas, but might be worth something at a pawn shop.", mPrefs);
 	        	            		}
-	        	            		else if (wm.Action == 15)
+	        	            		else if (wm.Action == Codes.ItemActions.STORY_ITEMS)
 	        	            		{
 	        	            			
 	        	            			// Story Items
@@ -1122,7 +1122,7 @@ public class StatusEquipment extends StatusBase {
 			        	            				GameLogger.PerformLog("Installing Sara Krofter's Journal");
 			        	            				mDbGameAdapter.insertNewGameBlock(1061,34,0);
 			        	            				
-			        	            				mDbGameAdapter.insertComputerProgram(0, 22, 0, 10);
+			        	            				mDbGameAdapter.insertComputerProgram(Codes.Computer.PROGRAM_TYPE_FILE, 22, 0, 10);
 	        	            						
 	        	            						// Gives 10 to 19 paydata to rank 3.
 	        	            						int paydata = MathUtil.RND.nextInt(10)+10;
@@ -1142,7 +1142,7 @@ public class StatusEquipment extends StatusBase {
 	        	            			}
 	        	            		}
 
-	        	            		else if (wm.Action == 16)
+	        	            		else if (wm.Action == Codes.ItemActions.REPUTATION_BOOSTER)
 	        	            		{
 	            						mDbGameAdapter.deleteGameItem(db_item_id);
 
@@ -1160,7 +1160,7 @@ public class StatusEquipment extends StatusBase {
 	            						
 	            						Toaster.showBasicToast(StatusEquipment.this, "Your Reputation with the Faction increases by 5.", mPrefs);
 	        	            		}
-	        	            		else if (wm.Action == 37)
+	        	            		else if (wm.Action == Codes.ItemActions.ADD_PROGRAM_ARMOR)
 	        	            		{
 										lazyLoadComputer();
 									
@@ -1170,10 +1170,10 @@ public class StatusEquipment extends StatusBase {
 										
 										if (mComputer.Store_Free >= size)
 										{
-		        	            				if (mDbGameAdapter.count_Programs(22, wm.Rating) == 0)
+		        	            				if (mDbGameAdapter.count_Programs(Codes.Computer.PROGRAM_TYPE_ARMOR, wm.Rating) == 0)
 		        	            				{
 		        	            					mDbGameAdapter.deleteGameItem(db_item_id);
-		        	            					mDbGameAdapter.insertComputerProgram(22, wm.Rating, 0, size);
+		        	            					mDbGameAdapter.insertComputerProgram(Codes.Computer.PROGRAM_TYPE_ARMOR, wm.Rating, 0, size);
 		        	            					Toaster.showBasicToast(StatusEquipment.this, "Installed new Armor Utility.", mPrefs);
 		        	            				}
 		        	            				else

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.syderia.games.cyberknights.GameActivity;
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.TeamStateModel;
 
@@ -64,7 +65,7 @@ public class StatusKarma_Skills extends GameActivity {
                 btn_ath,
                 txt_ath,
                 R.string.athletics_d_karma,
-                ((characterModel.CharacterId == 17) ? 13 : 12) + ((characterModel.ProfessionId == 4) ? 4 : 0),
+                ((characterModel.CharacterId == 17) ? 13 : 12) + ((characterModel.ProfessionId == Codes.CharacterProfessions.AGENT) ? 4 : 0),
                 mCharacter.athletics,
                 R.string.athletics_d_karma_a
         );
@@ -74,7 +75,7 @@ public class StatusKarma_Skills extends GameActivity {
                 btn_brawl,
                 txt_brawl,
                 R.string.brawling_d_karma,
-                ((characterModel.CharacterId == 17) ? 14 : 12) + ((characterModel.ProfessionId == 3) ? 4 : 0),
+                ((characterModel.CharacterId == 17) ? 14 : 12) + ((characterModel.ProfessionId == Codes.CharacterProfessions.CYBERSWORD) ? 4 : 0),
                 mCharacter.brawling,
                 R.string.brawling_d_karma_a
         );
@@ -85,7 +86,7 @@ public class StatusKarma_Skills extends GameActivity {
                 btn_fire,
                 txt_fire,
                 R.string.firearms_d_karma,
-                ((characterModel.CharacterId == 13) ? 14 : 12) + ((characterModel.ProfessionId == 2) ? 4 : 0),
+                ((characterModel.CharacterId == 13) ? 14 : 12) + ((characterModel.ProfessionId == Codes.CharacterProfessions.GUNSLINGER) ? 4 : 0),
                 mCharacter.firearms,
                 R.string.firearms_d_karma_a
         );
@@ -94,7 +95,7 @@ public class StatusKarma_Skills extends GameActivity {
                 btn_stl,
                 txt_stl,
                 R.string.stealth_d_karma,
-                ((characterModel.CharacterId == 13) ? 13 : 12) + ((characterModel.ProfessionId == 1) ? 4 : 0),
+                ((characterModel.CharacterId == 13) ? 13 : 12) + ((characterModel.ProfessionId == Codes.CharacterProfessions.SNIPER) ? 4 : 0),
                 mCharacter.stealth,
                 R.string.stealth_d_karma_a
         );
@@ -103,7 +104,7 @@ public class StatusKarma_Skills extends GameActivity {
                 btn_elt,
                 txt_elt,
                 R.string.electronics_d_karma,
-                ((characterModel.ProfessionId == 7) ? 4 : 0) + 12,
+                ((characterModel.ProfessionId == Codes.CharacterProfessions.DRONEMASTER) ? 4 : 0) + 12,
                 mCharacter.electronics,
                 R.string.electronics_d_karma_a
         );
@@ -112,7 +113,7 @@ public class StatusKarma_Skills extends GameActivity {
                 btn_hack,
                 txt_hack,
                 R.string.hacking_d_karma,
-                ((characterModel.ProfessionId == 0) ? 4 : 0) + 12,
+                ((characterModel.ProfessionId == Codes.CharacterProfessions.HACKER) ? 4 : 0) + 12,
                 mCharacter.hacking,
                 R.string.hacking_d_karma_a
         );
@@ -121,7 +122,7 @@ public class StatusKarma_Skills extends GameActivity {
                 btn_nego,
                 txt_nego,
                 R.string.negotiate_d_karma,
-                ((characterModel.ProfessionId == 5) ? 4 : 0) + 12,
+                ((characterModel.ProfessionId == Codes.CharacterProfessions.FACE) ? 4 : 0) + 12,
                 mCharacter.negotiate,
                 R.string.negotiate_d_karma_a
         );
@@ -130,7 +131,7 @@ public class StatusKarma_Skills extends GameActivity {
                 btn_intim,
                 txt_ett,
                 R.string.etiquette_d_karma,
-                ((characterModel.ProfessionId == 6) ? 4 : 0) + 12,
+                ((characterModel.ProfessionId == Codes.CharacterProfessions.HUNDER) ? 4 : 0) + 12,
                 mCharacter.intimidate,
                 R.string.etiquette_d_karma_a
         );
@@ -139,13 +140,13 @@ public class StatusKarma_Skills extends GameActivity {
 
         // Profession 8 cannot raise negotiate, hacking, electronics or firearms, whatever doSkill
         // decided.
-        if (characterModel.ProfessionId == 8) {
+        if (characterModel.ProfessionId == Codes.CharacterProfessions.HUND) {
             btn_nego.setEnabled(false);
             btn_hack.setEnabled(false);
             btn_elt.setEnabled(false);
             btn_fire.setEnabled(false);
 
-        } else if (characterModel.ProfessionId == 8) {
+        } else if (characterModel.ProfessionId == Codes.CharacterProfessions.HUND) {
             btn_nego.setEnabled(false);
             btn_hack.setEnabled(false);
             btn_elt.setEnabled(false);
