@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -49,7 +50,7 @@ public class AgentAssassins extends AbstractEncounterModel {
 
 	@Override
 	public EncounterResultModel doMoveB() {
-		if (testAttributeSkill(4, 3, 0, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.STEALTH, 0, getMoveBonusB())) {
 			result.grantXP = true;
 			result.explanation = "The kill team gives chase, but you were fast enough to lose them.";
 			result.followed = 1;
@@ -65,7 +66,7 @@ public class AgentAssassins extends AbstractEncounterModel {
 
 	@Override
 	public EncounterResultModel doMoveC() {
-		if (testAttributeSkill(5, 7, 0, getMoveBonusC())) {
+		if (testAttributeSkill(Codes.Attributes.INTELLIGENCE, Codes.Skills.NEGOTIATE, 0, getMoveBonusC())) {
 			result.grantXP = true;
 			result.explanation = "Quick talking goes a long way, and they back down.";
 			result.heat = 5;

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -38,7 +39,7 @@ public class Ambush extends AbstractEncounterModel {
 
 	@Override
 	public EncounterResultModel doMoveB() {
-		if (testAttributeSkill(6, 3, 0, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0, getMoveBonusB())) {
 			result.explanation = "They're gone!";
 			result.heat = MathUtil.RND.nextInt(2);
 			result.grantXP = true;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
 import com.syderia.games.cyberknights.catalog.ShopCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -58,11 +59,11 @@ public class ChainedConnector extends AbstractEncounterModel {
 		mJob.HostileEmpireId = rCat.GAME_REGIONS[sc.GAME_SHOPS[mJob.ShopId_End].RegionId].mZone;		
 		// The skill value is divided by 24 as an int, so the bonus only changes in whole steps: 23
 		// adds nothing, 24 doubles the 800 base before the discount.
-		int payment = (int)(800 * mWorldState.getJobDiscount() * (1f + (assistBestSkill(7) / 24) ));
+		int payment = (int)(800 * mWorldState.getJobDiscount() * (1f + (assistBestSkill(Codes.Skills.NEGOTIATE) / 24) ));
 		// The mark and the job share the same deadline, 2880 turns from now; keep both offsets
 		// equal.
 		int charId = teamModel.addMark((mGame.Turn + 2880), 0);
-		mDbGameAdapter.createJob(mRank.EmpireId, mJob.HostileEmpireId, 5, 0, payment, charId, 0, mJob.ShopId_End, (mGame.Turn + 2880), 0);		
+		mDbGameAdapter.createJob(mRank.EmpireId, mJob.HostileEmpireId, Codes.JobTypes.CONTRACT_TYPE_ESCORT, Codes.JobTypes.CONTRACT_ACTION_SHOP, payment, charId, 0, mJob.ShopId_End, (mGame.Turn + 2880), 0);		
 		result.explanation = "You agree and the Contact relaxes quickly, a Cyber Knight now at his side.  After a round of negotiation, a price of " 
 			+ payment + " is agreed upon to escort him to " + ctx.getString(sc.GAME_SHOPS[mJob.ShopId_End].NameRes) + " in " + ctx.getString(rc.GAME_REGIONS[sc.GAME_SHOPS[mJob.ShopId_End].RegionId].mNameRes) + ".";
 		result.followed = 1;

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -40,7 +41,7 @@ public class ChainedEnforcers extends AbstractEncounterModel {
 	@Override
 	public EncounterResultModel doMoveB() {	
 		// Strength + Intimidation
-		if( testAttributeSkill(3, 8, 0, getMoveBonusB()) ) {
+		if( testAttributeSkill(Codes.Attributes.STRENGTH, Codes.Skills.INTIMIDATE, 0, getMoveBonusB()) ) {
 			// Both branches set the same followed and heat values; only the text, the chip and the
 			// XP chance differ.
 			result.followed = -1;
@@ -62,7 +63,7 @@ public class ChainedEnforcers extends AbstractEncounterModel {
 		// Turns are spent whether or not the escape succeeds.
 		result.burnTurns = MathUtil.RND.nextInt(10);
 		// Dexterity + Stealth
-		if( testAttributeSkill(4, 3, 0, getMoveBonusC()) ) {
+		if( testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.STEALTH, 0, getMoveBonusC()) ) {
 			result.followed = -1;
 			result.explanation = "You slink away silently and without being detected.";
 			if( MathUtil.RND.nextBoolean() ) 

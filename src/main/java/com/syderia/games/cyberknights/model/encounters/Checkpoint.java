@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -36,7 +37,7 @@ public class Checkpoint  extends AbstractEncounterModel {
 		setNoticeReasonA("Perception + Stealth");
 		// On success the bonus is added to move B even though this notice belongs to the avoid
 		// option.
-		if( testAttributeSkill(6, 3, 0, 0, false) ) { 
+		if( testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0, 0, false) ) { 
 			modifyMoveBonusB(2);
 			noticed = true;
 		} 		
@@ -47,7 +48,7 @@ public class Checkpoint  extends AbstractEncounterModel {
 	public boolean showNoticeB() {
 		boolean shown = true;
 		// Item action 41: carrying a Smuggler's Case
-		if( testItemByAction(41) ) {
+		if( testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE) ) {
 			// The notice treats 5 as friendly, but doMoveB needs Rep above 5, so at exactly 5 the
 			// hint and the result disagree.
 			if( mRank.Rep < 5 ) { 		
@@ -65,9 +66,9 @@ public class Checkpoint  extends AbstractEncounterModel {
 	
 	@Override
 	public EncounterResultModel doMoveA() {		
-		if( testItemByAction(41) ) {
+		if( testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE) ) {
 			// Dexterity + Stealth
-			if( testAttributeSkill(4, 3, 0, getMoveBonusB()) ) {
+			if( testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.STEALTH, 0, getMoveBonusB()) ) {
 				result.explanation = "It took a while to go around the checkpoint.  You hope you managed to stay clear of their surveillance.";
 				result.burnTurns = MathUtil.RND.nextInt(10);	
 			} else {
@@ -88,7 +89,7 @@ public class Checkpoint  extends AbstractEncounterModel {
 	public EncounterResultModel doMoveB() {		
 		// Smuggling with Rep 6 to 20 is a coin flip between passing and a bribe scene; above 20
 		// always passes.
-		if( mRank.Rep > 5 && testItemByAction(41) ) {
+		if( mRank.Rep > 5 && testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE) ) {
 			if( mRank.Rep > 20 ) {
 				result.explanation = "The enforcers give you the nod, as a Faction friend, and let you through.";
 				result.burnTurns = MathUtil.RND.nextInt(2);
@@ -102,7 +103,7 @@ public class Checkpoint  extends AbstractEncounterModel {
 					result.nextEncounter = JobEncounterSmugglingBribe.class;
 				}
 			}
-		} else if( testItemByAction(41) ) {
+		} else if( testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE) ) {
 			result.explanation = "The leader eyes the concealed Smuggler's Case, and then steps you out of line. He wants to talk privately.";
 			result.burnTurns = MathUtil.RND.nextInt(10);
 			result.nextEncounter = JobEncounterSmugglingThreat.class;
@@ -114,7 +115,7 @@ public class Checkpoint  extends AbstractEncounterModel {
 				result.burnTurns = MathUtil.RND.nextInt(2);
 			} else {
 				// Body + Intimidation
-				if( testAttributeSkill(1, 8, 0, getMoveBonusB()) ) {
+				if( testAttributeSkill(Codes.Attributes.BODY, Codes.Skills.INTIMIDATE, 0, getMoveBonusB()) ) {
 					result.explanation = "You talk your way past them. They're enforcing the law and you've got business elsewhere. Null sweat.";
 					result.heat = MathUtil.RND.nextInt(2);
 				} else {

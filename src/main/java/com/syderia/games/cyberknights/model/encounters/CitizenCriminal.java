@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -29,7 +30,7 @@ public class CitizenCriminal extends AbstractEncounterModel {
 		setMoveButtonB("Avoid");
 		setMoveHintB("This looks like trouble. I'm not going to get any closer.");		
 		// Perception + Negotiate
-		if( testAttributeSkill(6, 7, 0, 0, false) ) {
+		if( testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.NEGOTIATE, 0, 0, false) ) {
 			noticeASuccess = true;
 			setMoveButtonC("Detain the Convict");
 			setMoveHintC("I'll win some points with the owner of this zone if I step in and help.\nMy Strength and Intimidation will allow me to quickly bring the criminal to ground.");
@@ -72,7 +73,7 @@ public class CitizenCriminal extends AbstractEncounterModel {
 	@Override
 	public EncounterResultModel doMoveC() {
 		// Strength + Intimidation
-		if( testAttributeSkill(3, 8, 0, getMoveBonusC()) ) {
+		if( testAttributeSkill(Codes.Attributes.STRENGTH, Codes.Skills.INTIMIDATE, 0, getMoveBonusC()) ) {
 			result.explanation = "You stepped in and the criminal knew the game was up.  A Knight is just too strong, too fast, too scary.  He surrendered and the enforcers took him into their custody.  The powers-that-be in the "
 				+ mRank.EmpireName + " are sure to appreciate this.";
 			// Heat drops by 0 to 2 and reputation rises by 0 to 3.

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -41,7 +42,7 @@ public class CitizenFollowed  extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(10);
 		// Attribute 4 is labelled Dexterity elsewhere in these encounters; skill 1 is not labelled
 		// anywhere.
-		if( testAttributeSkill(4, 1, 0, getMoveBonusB()) ) {
+		if( testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.ATHLETICS, 0, getMoveBonusB()) ) {
 			result.explanation = "As you start to avoid, the Citizen and the tails all try to pursue.  Moving quickly, you dodge an assassination attempt.";
 			result.grantXP = true;
 		} else {

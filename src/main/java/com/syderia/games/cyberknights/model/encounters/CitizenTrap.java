@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -28,8 +29,8 @@ public class CitizenTrap extends AbstractEncounterModel {
 		setMoveHintA("Looks like a Citizen who might appreciate my help.");
 		setMoveButtonB("Evade");
 		setMoveHintB("Not my problem.");
-		setConflictType(3);
-		setRegionRumorType(12);
+		setConflictType(Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR);
+		setRegionRumorType(Codes.RegionRumors.EVENT_TYPE_TAXI_LOCKDOWN);
 	}
 
 	@Override
@@ -48,7 +49,7 @@ public class CitizenTrap extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(10);
 
 		// Test their plan
-		if (testAttributeSkill(5, 8,
+		if (testAttributeSkill(Codes.Attributes.INTELLIGENCE, Codes.Skills.INTIMIDATE,
 				                              0, getMoveBonusB())) {
 			// They fail
 			result.explanation = "You move fast and dodge out of the net forming around you.  The followers were trying to ambush you in a trap.";

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -37,7 +38,7 @@ public class CitizenWounded extends AbstractEncounterModel {
 		boolean show = true;
 
 		// Do we have a medkit to help?
-		int itemId = testItemCheapestByAction(1);
+		int itemId = testItemCheapestByAction(Codes.ItemActions.MEDICAL_HEALING);
 		// A result of 0 or less means no item with action 1 was found.
 		if (itemId > 0) {
 			setMoveHintB(getMoveHintB() + " I could use my cheapest medkit (" + itemId +
@@ -57,8 +58,8 @@ public class CitizenWounded extends AbstractEncounterModel {
 						"If he is going to survive, I need to intervene quickly. Gained +2 bonus.");
 
 		// Test the roll.
-		if (testAttributeSkill(6,
-				                              5, 0, 0)) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION,
+				                              Codes.Skills.ELECTRONICS, 0, 0)) {
 			// The +2 feeds the move B roll, so noticing only helps if the player then assists.
 			modifyMoveBonusB(2);
 			return true;
@@ -86,10 +87,10 @@ public class CitizenWounded extends AbstractEncounterModel {
 
 		// The item is used up whether or not the roll succeeds, so a failed save still costs the
 		// medkit.
-		useItemCheapestByAction(1);
+		useItemCheapestByAction(Codes.ItemActions.MEDICAL_HEALING);
 
 		// Test if he lives.
-		if (testAttributeSkill(2, 5,
+		if (testAttributeSkill(Codes.Attributes.MIND, Codes.Skills.ELECTRONICS,
 				                       0, getMoveBonusB())) {
 			// He is saved
 			result.explanation = "You pull the Citizen aside and fight off " +

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -45,7 +46,7 @@ public class FollowedContact extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(10);
 
 		// Test to get away.
-		if (testAttributeSkill(6, 3,
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH,
                                            0, getMoveBonusB())) {
 			// They lose you
 			result.explanation = "You escape ...";

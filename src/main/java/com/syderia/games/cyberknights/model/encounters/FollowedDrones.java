@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -28,7 +29,7 @@ public class FollowedDrones extends AbstractEncounterModel {
 		setMoveButtonB("Evade");
 		setMoveHintB("I should get clear of this trouble.");
 		// Conflict and rumor types are set in init so they apply whichever move is chosen.
-		setConflictType(2);
+		setConflictType(Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR);
 		setRegionRumorType(6, "The Region is crawling with increased robotic patrols.");
 	}
 
@@ -39,8 +40,8 @@ public class FollowedDrones extends AbstractEncounterModel {
 				"You are being followed on the ground and in the air by drones. Gained +2 bonus.");
 
 		// Test to notice.
-		if (testAttributeSkill(6,
-				                       5,0,
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION,
+				                       Codes.Skills.ELECTRONICS,0,
 				                       0, false)) {
 			// Noticing the drones only improves the evade roll.
 			modifyMoveBonusB(2);
@@ -63,7 +64,7 @@ public class FollowedDrones extends AbstractEncounterModel {
 
 		result.burnTurns = MathUtil.RND.nextInt(10);
 
-		if (testAttributeSkill(2, 3,
+		if (testAttributeSkill(Codes.Attributes.MIND, Codes.Skills.STEALTH,
 				                             0, getMoveBonusB())) {
 			result.grantXP = true;
 			// Even after a successful evade, 30% of the time the tail remains (followed = 1);

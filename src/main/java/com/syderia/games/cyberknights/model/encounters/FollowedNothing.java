@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -32,8 +33,8 @@ public class FollowedNothing extends AbstractEncounterModel {
 		setMoveHintA("Let's get this over with.");
 		setMoveButtonB("Evade");
 		setMoveHintB("Dodge them, lose them in the shadows.");
-		setConflictType(0);
-		setFactionRumorType(12);
+		setConflictType(Codes.ConflictTypes.CONFLICT_TYPE_NET_WAR);
+		setFactionRumorType(Codes.FactionRumors.EVENT_TYPE_TAXI_LOCKDOWN);
 	}
 
 	@Override
@@ -43,8 +44,8 @@ public class FollowedNothing extends AbstractEncounterModel {
 				"Might just be shadows chasing me.");
 
 		// Test to notice.
-		if (testAttributeSkill(6,
-				                             3, badBonus,
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION,
+				                             Codes.Skills.STEALTH, badBonus,
 				                             0, false)) {
 			// Noticing boosts both moves, unlike the drone and enforcer tails that only boost
 			// evading.
@@ -62,7 +63,7 @@ public class FollowedNothing extends AbstractEncounterModel {
 		result.explanation = "No one is there!";
 
 		// This roll does not use the move A bonus given by noticing.
-		if (testAttributeSkill(3, 8,
+		if (testAttributeSkill(Codes.Attributes.STRENGTH, Codes.Skills.INTIMIDATE,
 				                        badBonus, 0)) {
 			result.grantXP = true;
 			result.followed = -1;
@@ -79,7 +80,7 @@ public class FollowedNothing extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(10);
 
 		// Test to get away.
-		if (testAttributeSkill(6, 3,
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH,
 				                 badBonus, getMoveBonusB())) {
 			// They lose you
 			result.explanation = "You have lost whoever it was...";

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -32,8 +33,8 @@ public class FollowedReal extends AbstractEncounterModel {
 		setMoveHintA("Let's get this over with.");
 		setMoveButtonB("Evade");
 		setMoveHintB("Dodge them, lose them in the shadows.");
-		setConflictType(3);
-		setRegionRumorType(12);
+		setConflictType(Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR);
+		setRegionRumorType(Codes.RegionRumors.EVENT_TYPE_TAXI_LOCKDOWN);
 	}
 
 	@Override
@@ -43,8 +44,8 @@ public class FollowedReal extends AbstractEncounterModel {
 				"This is more than unarmed surveillance drones.  I've got enforcers on my tail.");
 
 		// Test to notice.
-		if (testAttributeSkill(6,
-				                             3,
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION,
+				                             Codes.Skills.STEALTH,
 				                             badBonus, 0, false)) {
 			// Noticing only helps the evade move, since confronting has no roll.
 			modifyMoveBonusB(2);
@@ -64,7 +65,7 @@ public class FollowedReal extends AbstractEncounterModel {
 	@Override
 	public EncounterResultModel doMoveB() {
 
-		if (testAttributeSkill(6, 3,
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH,
                                         badBonus, getMoveBonusB())) {
 			// They lose you
 			result.explanation = "Whatever it was, you shook it off and you're now in the clear in this zone.";

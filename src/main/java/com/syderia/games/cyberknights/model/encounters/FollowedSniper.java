@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -27,8 +28,8 @@ public class FollowedSniper extends AbstractEncounterModel {
 		setMoveHintA("Time to face the music.");
 		setMoveButtonB("Evade");
 		setMoveHintB("I should get clear of this trouble.");
-		setConflictType(1);
-		setFactionRumorType(7);
+		setConflictType(Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE);
+		setFactionRumorType(Codes.FactionRumors.EVENT_TYPE_HEAVY_HITTER);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -33,13 +34,13 @@ public class FollowedSniperWarned extends AbstractEncounterModel {
 		setMoveButtonC("Body Shield");
 		setMoveHintC("This enforcer is going to be my body shield.  His faction may not appreciate it, " +
                      "but Strength and Intimidate will let me get behind his meat.");
-		setFactionRumorType(7);
+		setFactionRumorType(Codes.FactionRumors.EVENT_TYPE_HEAVY_HITTER);
 	}
 
 	@Override
 	public EncounterResultModel doMoveA() {
 		// Attempt to flee from danger
-		if (testAttributeSkill(4, 1,
+		if (testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.ATHLETICS,
 				                            0, 6)) {
 			// They evade any shots made
 			result.explanation = "A barrage of bullets rain down on nearby Citizens as you escape in a flash.";
@@ -62,8 +63,8 @@ public class FollowedSniperWarned extends AbstractEncounterModel {
 	@Override
 	public EncounterResultModel doMoveB() {
 		// Make a test to hide
-		if (testAttributeSkill(5,
-				                           3,
+		if (testAttributeSkill(Codes.Attributes.INTELLIGENCE,
+				                           Codes.Skills.STEALTH,
 				                       0, 6)) {
 			// They take care of getting out of harms way from the sniper
 			result.explanation = "You disappear before the sniper can get a bead on you.";
@@ -84,7 +85,7 @@ public class FollowedSniperWarned extends AbstractEncounterModel {
 	@Override
 	public EncounterResultModel doMoveC() {
 		// Attempt to use the other enforcer as a shield
-		if (testAttributeSkill(3, 8,
+		if (testAttributeSkill(Codes.Attributes.STRENGTH, Codes.Skills.INTIMIDATE,
 				                       0, 6)) {
 			// The sniper sees you and shoots promptly, killing the enforcer across from you.
 			if (MathUtil.RND.nextBoolean()) {

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -21,8 +22,8 @@ public class FollowedSpy extends AbstractEncounterModel {
 		setMoveButtonB("Evade");
 		setMoveHintA("Time to face the music.");
 		setMoveHintB("I should get clear of this trouble.");
-		setRegionRumorType(11);
-		setFactionRumorType(11);
+		setRegionRumorType(Codes.RegionRumors.EVENT_TYPE_HEAT_WAVE);
+		setFactionRumorType(Codes.FactionRumors.EVENT_TYPE_HEAT_WAVE);
 	}
 	
 	public EncounterResultModel doMoveA() {
@@ -32,9 +33,9 @@ public class FollowedSpy extends AbstractEncounterModel {
 
 			// Faction rumors are checked first; when one exists, region rumors are not counted, so
 			// the bonus applies at most once.
-			if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, 11) > 0) {
+			if (mDbGameAdapter.count_FactionRumor(mRank.EmpireId, Codes.FactionRumors.EVENT_TYPE_HEAT_WAVE) > 0) {
 				result.heat += MathUtil.RND.nextInt(5);
-			} else if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, 11) > 0) {
+			} else if (mDbGameAdapter.count_RegionRumor(mGame.RegionId, Codes.RegionRumors.EVENT_TYPE_HEAT_WAVE) > 0) {
 				result.heat += MathUtil.RND.nextInt(5);
 			}
 			
@@ -48,7 +49,7 @@ public class FollowedSpy extends AbstractEncounterModel {
 
 		// On failure, evading falls through to the Confront outcome, so a failed evade costs the
 		// same heat as confronting.
-		if (testAttributeSkill(5, 3, 0, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.INTELLIGENCE, Codes.Skills.STEALTH, 0, getMoveBonusB())) {
 			result.grantXP = true;
 			result.followed = 1;
 			result.explanation = "You slip out of a closing net of surveillance and watchers.  That was too close.";

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -31,7 +32,7 @@ public class GangLoanShark extends AbstractEncounterModel {
 		// intervention works.
 		this.result.burnTurns = MathUtil.RND.nextInt(10);
 		// This uses the A move bonus, so notices that modify the A bonus affect Interfere.
-		if (testAttributeSkill(3, 8, 0, getMoveBonusA())) {
+		if (testAttributeSkill(Codes.Attributes.STRENGTH, Codes.Skills.INTIMIDATE, 0, getMoveBonusA())) {
 
 			result.explanation = "The presence of a Cyber Knight backing the Citizen turns the situation around. The enforcers mumble some empty threats and then scatter. The Citizen thanks you profusely.";
 			result.heat = -2;
@@ -59,10 +60,10 @@ public class GangLoanShark extends AbstractEncounterModel {
 	
 	public EncounterResultModel doMoveB() {
 		this.result.burnTurns = MathUtil.RND.nextInt(10);
-		if (testAttributeSkill(2, 7, 0, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.MIND, Codes.Skills.NEGOTIATE, 0, getMoveBonusB())) {
 			int imoneysize = 100;
 			// The negotiated amount replaces the starting sum of 100.
-			imoneysize = mWorldState.negotiateforItem(imoneysize, assistBestSkill(7));
+			imoneysize = mWorldState.negotiateforItem(imoneysize, assistBestSkill(Codes.Skills.NEGOTIATE));
 			// Payment is capped at the money on hand: with 60 credits the player pays 60, never
 			// going below zero.
 			if (mGame.Money < imoneysize) {

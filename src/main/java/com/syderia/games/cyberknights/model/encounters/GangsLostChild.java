@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -47,7 +48,7 @@ public class GangsLostChild extends AbstractEncounterModel {
 			timeText = "An hour passes. ";
 		}
 		
-		if (testAttributeSkill(6, 8, 0, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.INTIMIDATE, 0, getMoveBonusB())) {
 
 			// Cases 0 and 1 are identical, so the vendor outcome is twice as likely as each other
 			// outcome (2 in 5).

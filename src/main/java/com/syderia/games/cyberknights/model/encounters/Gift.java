@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -36,7 +37,7 @@ public class Gift extends AbstractEncounterModel {
 
 		// Both branches give credits and the same text; success raises the range from 70 to 169 up
 		// to 70 to 369.
-		if (testAttributeSkill(6, 7, 0, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.NEGOTIATE, 0, getMoveBonusB())) {
 			result.explanation = "The leader says 'We will never forget what you did for us last night. Take these credits!'";
 			// Uses += so any credits already in the result are kept.
 			result.credits += (70 + MathUtil.RND.nextInt(300));

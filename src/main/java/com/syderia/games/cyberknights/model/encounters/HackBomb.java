@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -34,7 +35,7 @@ public class HackBomb extends AbstractEncounterModel {
 
 		// Rolled without a move bonus; success adds +2 to Disarm, which stacks with the kit bonus
 		// from showNoticeB.
-		if (testAttributeSkill(6, 6, 0, 0, false)) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.HACKING, 0, 0, false)) {
 
 			modifyMoveBonusA(2);
 			bret = true;
@@ -46,7 +47,7 @@ public class HackBomb extends AbstractEncounterModel {
 	public boolean showNoticeB() {
 		// Can we get som e bonus from he electronics kit?
 		boolean bret = false;
-		ItemModel im = getItemByAction(39);
+		ItemModel im = getItemByAction(Codes.ItemActions.ELECTRONIC_PHRACK_KIT);
 		if (im != null) {
 			setNoticeHintB("I will use my best electronics gear to assist if I attempt to Disarm the bomb.  It will grant a +" + (im.Rating * 2) + " bonus.");
 			setNoticeReasonB(ctx.getString(im.Name));
@@ -65,7 +66,7 @@ public class HackBomb extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(20);
 		// This reputation roll is kept only on failure; success replaces it with 2 to 6.
 		result.reputation = MathUtil.RND.nextInt(4);
-		if (testAttributeSkill(6, 5, 0, getMoveBonusA())) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ELECTRONICS, 0, getMoveBonusA())) {
 			result.explanation = "With impressive precision you disarm the deadly bomb. The Citizen nearly sings your praises!";
 			result.grantXP = true;
 			result.reputation = MathUtil.RND.nextInt(5) + 2;
@@ -94,7 +95,7 @@ public class HackBomb extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(5);
 		result.electronicsKitBonus = 0;
 		// An easy check (4, 1) using the B bonus, which showNoticeB never raises.
-		if (testAttributeSkill(4, 1, 0, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.ATHLETICS, 0, getMoveBonusB())) {
 			result.explanation = "You flee the area, leaving the terrified Citizen behind you.  The booming explosion shakes the concrete.  Not your problem.";
 			if (MathUtil.RND.nextBoolean()) {
 				result.grantXP = true;

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -29,7 +30,7 @@ public class HackDrone extends AbstractEncounterModel {
 	public boolean showNoticeB() {
 		// Can we get som e bonus from he electronics kit?
 		boolean bret = false;
-		ItemModel im = getItemByAction(39);
+		ItemModel im = getItemByAction(Codes.ItemActions.ELECTRONIC_PHRACK_KIT);
 		if (im != null) {
 			setNoticeHintB("I will use my best electronics gear to assist if I attempt to Disable and Loot the drone. It will grant a +" + (im.Rating * 2) + " bonus.");
 			setNoticeReasonB(ctx.getString(im.Name));
@@ -61,7 +62,7 @@ public class HackDrone extends AbstractEncounterModel {
 			}
 			// nextInt(5) yields 0 to 4, so a best-assist value of 5 or more always grants XP, and
 			// 0 never does.
-			if (MathUtil.RND.nextInt(5) < assistBestSkill(5)) {
+			if (MathUtil.RND.nextInt(5) < assistBestSkill(Codes.Skills.ELECTRONICS)) {
 				result.grantXP = true;
 			}
 		}
@@ -72,7 +73,7 @@ public class HackDrone extends AbstractEncounterModel {
 	@Override
 	public EncounterResultModel doMoveB() {
 		result.burnTurns = MathUtil.RND.nextInt(20);
-		if (testAttributeSkill(5, 5, 0, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.INTELLIGENCE, Codes.Skills.ELECTRONICS, 0, getMoveBonusB())) {
 			// One to three components are inserted, each an item id from 326 to 329; caseRand also
 			// picks the singular or plural text.
 			int caseRand = MathUtil.RND.nextInt(3)+1;

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -42,7 +43,7 @@ public class HackDrop extends AbstractEncounterModel {
 		// 0-19 turns pass whether the hack succeeds or fails.
 		result.burnTurns = MathUtil.RND.nextInt(20);
 		
-		if (testAttributeSkill(5, 6, 3, getMoveBonusA())) {
+		if (testAttributeSkill(Codes.Attributes.INTELLIGENCE, Codes.Skills.HACKING, 3, getMoveBonusA())) {
 			
 			// nextInt(5) yields 0-4, so exactly one of the five loot cases runs and the default
 			// branch is never taken.
@@ -125,7 +126,7 @@ public class HackDrop extends AbstractEncounterModel {
 		else if (result.burnTurns > 60)
 			timeText = "An hour passes. ";
 		
-		if (testAttributeSkill(6, 3, 0, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0, getMoveBonusB())) {
 			
 			// On success a coin flip chains to either ChainedConnector or ChainedEnforcers as the
 			// next encounter.

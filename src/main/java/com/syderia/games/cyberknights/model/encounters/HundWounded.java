@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -48,7 +49,7 @@ public class HundWounded extends AbstractEncounterModel {
 		
 		// A cost of 0 or less is treated as carrying no item for action 1, which hides the Assist
 		// move and adds a note to the prompt.
-		int cost = testItemCheapestByAction(1);
+		int cost = testItemCheapestByAction(Codes.ItemActions.MEDICAL_HEALING);
 		if (cost > 0) {
 			setMoveHintB(getMoveHintB() + " I could use my cheapest medkit (" +
 				cost + " credits). Saving the desperate creature will require my sharp Mind and my Electronics skill.");
@@ -68,7 +69,7 @@ public class HundWounded extends AbstractEncounterModel {
 		setNoticeHintA("The damage looks bad enough that medical attention can't wait.  If it is going to survive, I need to intervene quickly. Gained +2 bonus.");
 		setNoticeReasonA("Perception + Electronics");
 		// The notice uses no bonus of its own; passing it raises the Assist move's bonus by 2.
-		if (testAttributeSkill(6, 5, 0, 0)) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ELECTRONICS, 0, 0)) {
 			modifyMoveBonusB(2);
 			show=true;
 		}
@@ -95,9 +96,9 @@ public class HundWounded extends AbstractEncounterModel {
 		
 		// The cheapest action-1 item is used before the roll, so it is consumed even when the
 		// treatment fails.
-		useItemCheapestByAction(1);
+		useItemCheapestByAction(Codes.ItemActions.MEDICAL_HEALING);
 		
-		if (testAttributeSkill(2, 5, 0, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.MIND, Codes.Skills.ELECTRONICS, 0, getMoveBonusB())) {
 			
 			result.explanation = "Wounded and starved, the Hund doesn't fight back as you deploy the medkit and life-saving drugs. Nearly a half hour later, the creature is on its feet again.";
 			result.heat = MathUtil.RND.nextInt(2);

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -55,7 +56,7 @@ public class InnocentAmbushed extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(10);
 		
 		// A failed evade roll starts the same battle that confronting would.
-		if (testAttributeSkill(6, 3, 0, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0, getMoveBonusB())) {
 			result.explanation = "You escape what looked like an ambush ...";
 			result.grantXP = true;
 		} else {

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -41,7 +42,7 @@ public class InnocentContact extends AbstractEncounterModel {
 		
 		// Only a pass chains into ChainedContact; a fail sets up a battle with the enforcers
 		// instead.
-		if (testAttributeSkill(1, 8, 0, getMoveBonusA())) {
+		if (testAttributeSkill(Codes.Attributes.BODY, Codes.Skills.INTIMIDATE, 0, getMoveBonusA())) {
 			result.nextEncounter = ChainedContact.class;
 			result.explanation="Your menacing approach scares off the three enforcers, and the Contact approaches you furtively.";
 		} else {

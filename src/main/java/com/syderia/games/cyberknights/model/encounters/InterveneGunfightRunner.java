@@ -5,6 +5,7 @@ import android.content.Context;
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -91,7 +92,7 @@ public class InterveneGunfightRunner extends AbstractEncounterModel {
 	@Override
 	public EncounterResultModel doMoveB() {
 		
-		if (testAttributeSkill(6, 3, 0, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0, getMoveBonusB())) {
 			result.explanation = "You slip close and before the loner realizes it, you've got the upper hand.  Without any ceremony, the enforcers execute their enemy in the street.  The leader thanks you as they drag the body away.";
 			// Both outcomes clear the follower, lower heat by 2 and raise reputation; failure
 			// costs 1 HP and 1 MP and gives at most 4 reputation instead of 5.

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -47,7 +48,7 @@ public class JobAdvice extends AbstractEncounterModel {
 	public boolean showNoticeA() {
 		setNoticeHintA("I can see some other enforcers hanging nearby.  It is clear she is not working alone.");
 		setNoticeReasonA("Perception + Stealth");
-		return testAttributeSkill(6, 3, 0, 3, false);
+		return testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0, 3, false);
 	}
 	
 	@Override

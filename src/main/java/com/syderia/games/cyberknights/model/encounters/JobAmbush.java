@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -70,7 +71,7 @@ public class JobAmbush extends AbstractEncounterModel {
 	public boolean showMoveC() {
 		boolean showButton = false;
 		// Escort jobs have no escape
-		if(hostileJob == null || hostileJob.JobType != 5) {
+		if(hostileJob == null || hostileJob.JobType != Codes.JobTypes.CONTRACT_TYPE_ESCORT) {
 			setMoveButtonC("Flee");
 			setMoveHintC("Nothing is slowing me down.  I could escape with my Dexterity and Stealth.");
 			showButton = true;
@@ -82,7 +83,7 @@ public class JobAmbush extends AbstractEncounterModel {
 	public boolean showNoticeA() {
 		// show the caution on escort jobs
 		boolean showButton = false;
-		if(hostileJob != null && hostileJob.JobType == 5) {
+		if(hostileJob != null && hostileJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT) {
 			setNoticeHintA("With this mark I am escorting, there is no way we could all escape.");
 			setNoticeReasonA("Escort Job");
 			showButton = true;
@@ -135,7 +136,7 @@ public class JobAmbush extends AbstractEncounterModel {
 
 	@Override
 	public EncounterResultModel doMoveB() {
-		if(testAttributeSkill(1, 8, 0, getMoveBonusB())) {
+		if(testAttributeSkill(Codes.Attributes.BODY, Codes.Skills.INTIMIDATE, 0, getMoveBonusB())) {
 			result.explanation = "It was a close call, but the enforcers back down and let you go.  The leader yells after you, 'Don't think this is over yet, Knight!'"; 
 			// Passing this test lets you go but sets followed, so the enforcers can still come
 			// after you.
@@ -155,7 +156,7 @@ public class JobAmbush extends AbstractEncounterModel {
 	
 	@Override
 	public EncounterResultModel doMoveC() {
-		if(testAttributeSkill(4, 3, 0, getMoveBonusC())) {
+		if(testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.STEALTH, 0, getMoveBonusC())) {
 			result.explanation = "Moving quickly and without hesitation, you escape the enforcers."; 
 			result.followed = 1;
 			// A chance at a little xp
@@ -172,7 +173,7 @@ public class JobAmbush extends AbstractEncounterModel {
 	
 	@Override
 	public EncounterResultModel doMoveD() {
-		if(testAttributeSkill(5, 7, 0, getMoveBonusD())) {
+		if(testAttributeSkill(Codes.Attributes.INTELLIGENCE, Codes.Skills.NEGOTIATE, 0, getMoveBonusD())) {
 			// Success always grants XP, so the later coin flip adds nothing more.
 			result.grantXP = true;
 			result.explanation = "Quick talking and a silver tongue can go a long way.  I talked them in circles until they let me go.";

@@ -3,6 +3,7 @@ package com.syderia.games.cyberknights.model.encounters;
 import android.content.Context;
 import android.database.Cursor;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -35,7 +36,7 @@ public class JobEncounterBodyguard extends AbstractEncounterModel {
 		// failure branch below also uses for a failed job.
 		result.jobEncounter = true;
 		result.battleGroupId = 1;
-		result.jobResult = 1;
+		result.jobResult = Codes.JobEncounterResults.JOB_FAIL;
 		
 		// Find the bodyguard job to get the mark and the hostile group
 		Cursor startJob = mDbGameAdapter.readAllJobs();
@@ -45,7 +46,7 @@ public class JobEncounterBodyguard extends AbstractEncounterModel {
 				// JobType 28 is treated as the bodyguard job. Its Counter holds the mark's
 				// character id and its HostileEmpireId selects the attacking group; the last match
 				// wins.
-				if(theJob.JobType == 28) {
+				if(theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT_BODYGUARD) {
 					mMark = teamModel.getCharacter(theJob.Counter);
 					result.battleGroupId = theJob.HostileEmpireId;
 				}
@@ -77,7 +78,7 @@ public class JobEncounterBodyguard extends AbstractEncounterModel {
 		boolean result = false;
 		
 		// A passive Perception test decides whether any tactical hint or bonus is given.
-		if (testAttributeSkill(6, 3, 0, 0, false)) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0, 0, false)) {
 			// Teams of 4 or more get a Patrol bonus equal to the team size, so 5 members give +5.
 			// Smaller teams get a flat +2 to Stay Close.
 			if(teamModel.getTeamSize() > 3) {
@@ -101,18 +102,18 @@ public class JobEncounterBodyguard extends AbstractEncounterModel {
 		// Burn a random stretch of time
 		result.burnTurns = (MathUtil.RND.nextInt(120) + 240);
 		
-		if(testAttributeSkill(6, 5, 0, getMoveBonusA())) {
+		if(testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ELECTRONICS, 0, getMoveBonusA())) {
 			// On a passed test, 75 percent end in success (jobResult 2) with 0 to 2 reputation for
 			// the job's empire. The other 25 percent leave the job pending (jobResult 3).
 			if(MathUtil.RND.nextInt(100) < 75) {
 				result.explanation = "The mark paces constantly and it sets you on edge. But after two hours pass, it is time. The Connector's team arrives, flashing all the right signals and the mark is whisked away. The job is a success!";	
-				result.jobResult = 2;
+				result.jobResult = Codes.JobEncounterResults.JOB_SUCCESS;
 				result.grantXP = true;
 				result.reputationFaction2 = mJob.EmpireId;
 				result.reputation2 = MathUtil.RND.nextInt(3);
 			} else {
 				result.explanation = "The mark's constant pacing and nervous chatter starts to drive you up a wall. There isn't any trouble yet, but the Connector's team hasn't shown up either. You're still on for babysitting duty.";	
-				result.jobResult = 3;
+				result.jobResult = Codes.JobEncounterResults.JOB_CONTINUE;
 			}
 		} else {
 			// Mark could trigger combat if you are unfocused
@@ -120,11 +121,11 @@ public class JobEncounterBodyguard extends AbstractEncounterModel {
 				result.explanation = "After a long wait, suddenly your mark flips and makes a run for the door. As you block the mark's escape, the enemies in waiting spring their trap - it's a hit squad!";	
 				// Adds 4 or 5 heat on top of the forced battle.
 				result.heat = MathUtil.RND.nextInt(2) + 4;;
-				result.jobResult = 3;
+				result.jobResult = Codes.JobEncounterResults.JOB_CONTINUE;
 				result.battleRequired = true;
 			} else {
 				result.explanation = "The mark nervously starts telling you things you shouldn't know about the job, your Connector, and the hit squads that might be in the hunt. You tell the mark to sit down and be quiet.";	
-				result.jobResult = 3;
+				result.jobResult = Codes.JobEncounterResults.JOB_CONTINUE;
 			}
 		}
 		return result;
@@ -135,17 +136,17 @@ public class JobEncounterBodyguard extends AbstractEncounterModel {
 		// Burn a random stretch of time
 		result.burnTurns = (MathUtil.RND.nextInt(120) + 240);
 		
-		if(testAttributeSkill(6, 1, 0, getMoveBonusB())) {
+		if(testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ATHLETICS, 0, getMoveBonusB())) {
 			if(MathUtil.RND.nextInt(100) < 75) {
 				result.explanation = "In position and on point, you have the Safehouse well protected.  After a few hours pass, you see the Connector's team coming up the street, flashing all the right signals. The mark is whisked away. The job is a success!";	
-				result.jobResult = 2;
+				result.jobResult = Codes.JobEncounterResults.JOB_SUCCESS;
 				result.grantXP = true;
 				result.reputationFaction2 = mJob.EmpireId;
 				result.reputation2 = MathUtil.RND.nextInt(3);
 			} else {
 				result.explanation = "After a few hours have passed, you see the Connector's team coming up the street. But something is off ... and then before you can react, it's a fire fight!";	
 				result.battleRequired = true;
-				result.jobResult = 3;
+				result.jobResult = Codes.JobEncounterResults.JOB_CONTINUE;
 			}
 		} else {
 			// On a failed Patrol test, one of four outcomes is equally likely: fight, mark killed
@@ -153,23 +154,23 @@ public class JobEncounterBodyguard extends AbstractEncounterModel {
 			switch (MathUtil.RND.nextInt(4)) {
 			case 0: {
 				result.explanation = "A shout rises from inside the Safehouse and your team rushes forward. The mark bursts out the front door with enemies right behind!";	
-				result.jobResult = 3;
+				result.jobResult = Codes.JobEncounterResults.JOB_CONTINUE;
 				result.battleRequired = true;
 				break;
 			}
 			case 1: {
 				result.explanation = "A few hours pass, and you swear no one entered the Safehouse, but when you go back in to check on the mark ... you find a corpse. An assassin has struck! The job is a failure.";	
-				result.jobResult = 1;
+				result.jobResult = Codes.JobEncounterResults.JOB_FAIL;
 				break;
 			}
 			case 2: {
 				result.explanation = "A few hours of patrol work pass, occassionally checking on the mark. The work grinds on, but you're in luck - you see the Connector's team approaching, flashing all the right signals.";	
-				result.jobResult = 2;
+				result.jobResult = Codes.JobEncounterResults.JOB_SUCCESS;
 				break;
 			}
 			default: {
 				result.explanation = "A few tense hours pass, but nothing happens.  You feel hunted.";	
-				result.jobResult = 3;
+				result.jobResult = Codes.JobEncounterResults.JOB_CONTINUE;
 				result.followed = 1;
 				result.heat += 4;
 				break;
@@ -185,13 +186,13 @@ public class JobEncounterBodyguard extends AbstractEncounterModel {
 		
 		// Hunds Patrol has no partial outcome: either success with XP or a battle. Unlike the
 		// other success branches, it grants no reputation.
-		if(testAttributeSkill(6, 8, 0, getMoveBonusC())) {
+		if(testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.INTIMIDATE, 0, getMoveBonusC())) {
 			result.explanation = "The hunds are perfect perimeter guards and keep everyone away from the Safehouse. Even the nervous mark seems comforted by their presence. A few quick hours pass and the Connector's team arrives flashing all the right signals. The job is a success!";	
-			result.jobResult = 2;
+			result.jobResult = Codes.JobEncounterResults.JOB_SUCCESS;
 			result.grantXP = true;
 		} else {
 			result.explanation = "The barking of your hunds warns that trouble is pending, and then the enemy hit squad is on you. They're after the mark!";	
-			result.jobResult = 3;
+			result.jobResult = Codes.JobEncounterResults.JOB_CONTINUE;
 			result.battleRequired = true;
 		}
 		

@@ -3,6 +3,7 @@ package com.syderia.games.cyberknights.model.encounters;
 import android.content.Context;
 import android.database.Cursor;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -39,7 +40,7 @@ public class JobEncounterInterrogate extends AbstractEncounterModel {
 		result.jobEncounter = true;
 		// The job result starts at 1, which is the value every failure branch below leaves in
 		// place. A success sets it to 2 and a stalled interrogation sets it to 3.
-		result.jobResult = 1;
+		result.jobResult = Codes.JobEncounterResults.JOB_FAIL;
 
 		Cursor c = mDbGameAdapter.readAllJobs();
 
@@ -49,7 +50,7 @@ public class JobEncounterInterrogate extends AbstractEncounterModel {
 			// jobs exist, the last one read wins. If none exist, mMark stays null.
 			while (!c.isAfterLast()) {
 				JobModel job = new JobModel(c);
-				if (job.JobType == 26 || job.JobType == 27) {
+				if (job.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT_TO_INTERROGATE || job.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT_AFTER_KIDNAP) {
 					mMark = teamModel.getCharacter(job.Counter);
 				}
 				c.moveToNext();
@@ -78,9 +79,9 @@ public class JobEncounterInterrogate extends AbstractEncounterModel {
 		// Threatening takes 120 to 179 turns.
 		result.burnTurns = MathUtil.RND.nextInt(60) + 120;
 
-		if (this.testAttributeSkill(2, 8, 0, getMoveBonusA())) {
+		if (this.testAttributeSkill(Codes.Attributes.MIND, Codes.Skills.INTIMIDATE, 0, getMoveBonusA())) {
 			result.explanation = "Your threats make it very clear exactly how much trouble the target might be in ... without the answers you need. It only takes an hour or two to break your mark. The job is a success!";
-			result.jobResult = 2;
+			result.jobResult = Codes.JobEncounterResults.JOB_SUCCESS;
 			result.grantXP = true;
 		} else {
 			result.explanation = "Your captive gives out bits of information but refuses to answer your direct questions. Hours pass but you can't reach a resolution. Your Connector is waiting.";
@@ -90,7 +91,7 @@ public class JobEncounterInterrogate extends AbstractEncounterModel {
 			if (MathUtil.RND.nextBoolean()) {
 				result.followed = 1;
 			}
-			result.jobResult = 3;
+			result.jobResult = Codes.JobEncounterResults.JOB_CONTINUE;
 		}
 		return result;
 	}
@@ -102,9 +103,9 @@ public class JobEncounterInterrogate extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(30) + 120;
 
 		// This test uses move A's bonus, not B's.
-		if (this.testAttributeSkill(3, 2, 3, getMoveBonusA())) {
+		if (this.testAttributeSkill(Codes.Attributes.STRENGTH, Codes.Skills.BRAWLING, 3, getMoveBonusA())) {
 			result.explanation = "A few demonstrations of your physical strength twist the mark's arm and you get the answers you want in a few short hours. No harm done. The job is a success!";
-			result.jobResult = 2;
+			result.jobResult = Codes.JobEncounterResults.JOB_SUCCESS;
 			result.grantXP = true;
 			result.reputationFaction2 = mJob.EmpireId;
 			// The reputation gain with the job's empire is 0 to 2, so a success can still leave
@@ -116,10 +117,10 @@ public class JobEncounterInterrogate extends AbstractEncounterModel {
 			if (MathUtil.RND.nextBoolean()) {
 				result.followed = 1;
 			}
-			result.jobResult = 3;
+			result.jobResult = Codes.JobEncounterResults.JOB_CONTINUE;
 		} else {
 			result.explanation = "Things get out of hand ... in the end, a little beaten, bruised and terrified, your captive suffers a heart attack.  The job is a failure.";
-			result.jobResult = 1;
+			result.jobResult = Codes.JobEncounterResults.JOB_FAIL;
 		}
 		return result;
 	}
@@ -130,13 +131,13 @@ public class JobEncounterInterrogate extends AbstractEncounterModel {
 		// always ends in failure.
 		result.burnTurns = MathUtil.RND.nextInt(60) + 10;
 
-		if (this.testAttributeSkill(1, 8, 2, getMoveBonusC())) {
+		if (this.testAttributeSkill(Codes.Attributes.BODY, Codes.Skills.INTIMIDATE, 2, getMoveBonusC())) {
 			result.explanation = "The snarling, barking Hund breaks the target's nerve within a few minutes and before the Hund does more than chew on the mark's feet.  The answers come pouring out.  The job is a success!";
-			result.jobResult = 2;
+			result.jobResult = Codes.JobEncounterResults.JOB_SUCCESS;
 			result.grantXP = true;
 		} else {
 			result.explanation = "The target is unmoved, and you give the Hund more leash. Suddenly, the beast lunges on to the mark and tackles back the chair. Trained for war and momentarily out of your control, it makes short work of the mark.  Dead people don't have answers -- the job is a failure.";
-			result.jobResult = 1;
+			result.jobResult = Codes.JobEncounterResults.JOB_FAIL;
 		}
 		return result;
 	}

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -39,7 +40,7 @@ public class JobEncounterNegotiate extends AbstractEncounterModel {
 		result.jobEncounter = true;
 		// The job result stays at 1 on every failure path below, and neither move has a stalled
 		// outcome.
-		result.jobResult = 1;
+		result.jobResult = Codes.JobEncounterResults.JOB_FAIL;
 
 		setPrompt("You enter the building where the meeting has been scheduled and see "
 				+ desc[mJob.HostileEmpireId]
@@ -56,10 +57,10 @@ public class JobEncounterNegotiate extends AbstractEncounterModel {
 		// Negotiating takes 60 to 239 turns.
 		result.burnTurns = MathUtil.RND.nextInt(180) + 60;
 
-		if (this.testAttributeSkill(6, 7, 0,
+		if (this.testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.NEGOTIATE, 0,
 				getMoveBonusA())) {
 			result.explanation = "The negotiations get heated but finally a deal is arranged - for now. The job is a success!";
-			result.jobResult = 2;
+			result.jobResult = Codes.JobEncounterResults.JOB_SUCCESS;
 			result.grantXP = true;
 		} else {
 			// A failure is an even split. One half costs 2 or 3 heat with no fight, and the other
@@ -81,10 +82,10 @@ public class JobEncounterNegotiate extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(160) + 80;
 
 		// This test uses move A's bonus, not B's.
-		if (this.testAttributeSkill(2, 7, 2,
+		if (this.testAttributeSkill(Codes.Attributes.MIND, Codes.Skills.NEGOTIATE, 2,
 				getMoveBonusA())) {
 			result.explanation = "Your strong negotiation tactics force more concessions than your employer had hoped to gain. The job is a success!";
-			result.jobResult = 2;
+			result.jobResult = Codes.JobEncounterResults.JOB_SUCCESS;
 			result.grantXP = true;
 			result.reputationFaction2 = mJob.EmpireId;
 			// The reputation gain with the job's empire is 2 to 4, which is higher than the 0 to 2

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -28,7 +29,7 @@ public class JobEncounterPhrack extends AbstractEncounterModel {
 		super.init(wsm, db, character, rank, g, ctx, isElite);
 
 		result.jobEncounter = true;
-		result.jobResult = 1;
+		result.jobResult = Codes.JobEncounterResults.JOB_FAIL;
 
 		setPrompt("You approach the Data Terminal and prepare your Cyber Knight computer, your electronics tool kit, and the phracking device you need to plant.");
 		setMoveButtonA("Hack Security");
@@ -46,7 +47,7 @@ public class JobEncounterPhrack extends AbstractEncounterModel {
 		setNoticeReasonA("Perception + Stealth");
 		
 		// One Perception+Stealth roll grants +2 to both moves, not only move A.
-		if (testAttributeSkill(6, 3, 0, 0, false)) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0, 0, false)) {
 			modifyMoveBonusA(2);
 			modifyMoveBonusB(2);			
 			bFound = true;
@@ -60,7 +61,7 @@ public class JobEncounterPhrack extends AbstractEncounterModel {
 		boolean showNotice = false;
 
 		// item action 39: electronics gear
-		ItemModel im = getItemByAction(39);
+		ItemModel im = getItemByAction(Codes.ItemActions.ELECTRONIC_PHRACK_KIT);
 		// The bonus is twice the gear's rating. For example, rating 3 gives +6, and it goes to
 		// move B only. Without such an item, no notice is shown.
 		if (im != null) {
@@ -87,11 +88,11 @@ public class JobEncounterPhrack extends AbstractEncounterModel {
 			// The reputation loss is 0, -1 or -2.
 			result.reputation = MathUtil.RND.nextInt(3) * -1;
 		} else {
-			if (this.testAttributeSkill(5,
-					6,
+			if (this.testAttributeSkill(Codes.Attributes.INTELLIGENCE,
+					Codes.Skills.HACKING,
 					4, getMoveBonusA())) {
 				result.explanation = "With speed and precision, you Hack through the terminal's defenses. Once you have it subdued, the plant is easy. The job is a success!";
-				result.jobResult = 2;
+				result.jobResult = Codes.JobEncounterResults.JOB_SUCCESS;
 				result.grantXP = true;
 			} else {
 				// A failed hack splits evenly between escaping cleanly and a battle with 2 or 3
@@ -121,12 +122,12 @@ public class JobEncounterPhrack extends AbstractEncounterModel {
 			result.heat = MathUtil.RND.nextInt(2) + 2;
 			result.reputation = MathUtil.RND.nextInt(3) * -1;
 		} else {
-			if (this.testAttributeSkill(6,
-					5, 0,
+			if (this.testAttributeSkill(Codes.Attributes.PERCEPTION,
+					Codes.Skills.ELECTRONICS, 0,
 					getMoveBonusB())) {
 				result.explanation = "Your electronics kit and Cyber Knight computer hum as you dismantle a piece of the terminal and connect the device - no one the wiser. The job is a success!";
 				result.grantXP = true;
-				result.jobResult = 2;
+				result.jobResult = Codes.JobEncounterResults.JOB_SUCCESS;
 			} else {
 				// Failure odds are 1/2 for a shock that does 1 to 2 HP and 1 MP of damage, 1/4 for
 				// a shorted device with no other cost, and 1/4 for a patrol battle.
@@ -147,7 +148,7 @@ public class JobEncounterPhrack extends AbstractEncounterModel {
 
 		// This runs after every outcome, including the early patrol, so the gear can still burn
 		// out even when the skill test never ran.
-		ItemModel im = getItemByAction(39);
+		ItemModel im = getItemByAction(Codes.ItemActions.ELECTRONIC_PHRACK_KIT);
 		if (im != null) {
 			result.electronicsKitBonus = im.Rating * 2;
 			// There is a 2% chance per use that the gear is used up. The text is appended straight
@@ -155,7 +156,7 @@ public class JobEncounterPhrack extends AbstractEncounterModel {
 			if (MathUtil.RND.nextInt(100) < 2) {
 				result.explanation += "The " + ctx.getString(im.Name)
 						+ " burns out while you are using it.";
-				useItemByAction(39);
+				useItemByAction(Codes.ItemActions.ELECTRONIC_PHRACK_KIT);
 			}
 		}
 

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -27,7 +28,7 @@ public class JobEncounterPhrackWatched extends AbstractEncounterModel {
 		super.init(wsm, db, character, rank, g, ctx, isElite);
 
 		result.jobEncounter = true;
-		result.jobResult = 1;
+		result.jobResult = Codes.JobEncounterResults.JOB_FAIL;
 
 		setPrompt("As you scout the Data Terminal, you notice a nearby patrol that is furtively keeping a watch on the area. You get the feeling they are waiting for your arrival.");
 		setMoveButtonA("Sneak In");
@@ -43,7 +44,7 @@ public class JobEncounterPhrackWatched extends AbstractEncounterModel {
 		// Sneaking in is quick, taking 0 to 19 turns.
 		result.burnTurns = MathUtil.RND.nextInt(20);
 
-		if (this.testAttributeSkill(4, 3, 2,
+		if (this.testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.STEALTH, 2,
 				getMoveBonusA())) {
 			result.explanation = "Gliding through the shadows, you reach the Data Terminal without being seen. Now, to plant this device.";
 			// The job result is left as set in init. The outcome is decided in the Phrack
@@ -57,7 +58,7 @@ public class JobEncounterPhrackWatched extends AbstractEncounterModel {
 		} else {
 			result.explanation = "Even with your best efforts at stealth, the patrol spots your approach and rushes you!.";
 			result.battleRequired = true;
-			result.jobResult = 1;
+			result.jobResult = Codes.JobEncounterResults.JOB_FAIL;
 		}
 		return result;
 	}
@@ -70,7 +71,7 @@ public class JobEncounterPhrackWatched extends AbstractEncounterModel {
 
 		if (MathUtil.RND.nextInt(100) < 10) {
 			result.explanation = "You wait the patrol out and finally they leave the area. Just as you are preparing to approach the Data Terminal, the patrol rushes out of a side alley - they had spotted you and snuck around!";
-			result.jobResult = 1;
+			result.jobResult = Codes.JobEncounterResults.JOB_FAIL;
 			result.battleRequired = true;
 		} else {
 			result.explanation = "Time ticks by and you patiently wait the patrol out. With no sign of their mark, they eventually move on to other orders.";

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -45,12 +46,12 @@ public class JobEncounterSmugglingBribe extends AbstractEncounterModel {
 
 		// A passed Mind+Negotiate check lowers myOffer by skillBonus/24. For example, a bonus of 6
 		// gives 0.75, so 200 becomes 150. A bonus of 24 or more brings it to 0 or below.
-		if (this.testAttributeSkill(2,
-				7, 0, 0, false)) {
+		if (this.testAttributeSkill(Codes.Attributes.MIND,
+				Codes.Skills.NEGOTIATE, 0, 0, false)) {
 			// reasoning with the street folk, perhaps they don't need to be shot up
 			// for a few lousy credits
 
-			int skillBonus = assistBestSkill(7);
+			int skillBonus = assistBestSkill(Codes.Skills.NEGOTIATE);
 			float advantage = 1 - ((float) skillBonus / 24);
 			// The cast to int truncates, so fractional credits are dropped.
 			myOffer = (int) (myOffer * advantage);
@@ -100,7 +101,7 @@ public class JobEncounterSmugglingBribe extends AbstractEncounterModel {
 
 	@Override
 	public EncounterResultModel doMoveB() {
-		if (this.testAttributeSkill(1, 8, 0,
+		if (this.testAttributeSkill(Codes.Attributes.BODY, Codes.Skills.INTIMIDATE, 0,
 				getMoveBonusB())) {
 			result.explanation = "The leader realizes they have bitten off more than they can chew, and he lets you through the checkpoint.";
 			// A successful bluff still sets followed every time and adds 0 to 1 heat.

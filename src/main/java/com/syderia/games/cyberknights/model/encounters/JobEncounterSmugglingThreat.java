@@ -3,6 +3,7 @@ package com.syderia.games.cyberknights.model.encounters;
 import android.content.Context;
 import android.database.Cursor;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -35,7 +36,7 @@ public class JobEncounterSmugglingThreat extends AbstractEncounterModel {
         if (startJob.moveToFirst()) {
             while (!startJob.isAfterLast()) {
                 JobModel theJob = new JobModel(startJob);
-                if (theJob.JobType == 18 || theJob.JobType == 22) {
+                if (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_SMUGGLE || theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_SMUGGLEAFTERASSINATE) {
                     hostileJob = theJob;
                 }
                 startJob.moveToNext();
@@ -69,7 +70,7 @@ public class JobEncounterSmugglingThreat extends AbstractEncounterModel {
     public EncounterResultModel doMoveA() {
         // The roll passes getMoveBonusB(), not the A bonus, so any bonus granted for Move A does
         // not reach Flee.
-        if (testAttributeSkill(4, 1, 7, getMoveBonusB())) {
+        if (testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.ATHLETICS, 7, getMoveBonusB())) {
             //passed
             result.explanation = "You reach for the Smuggler's Case and then make a sudden dash for it. In the " +
                     "shuffle, you are able to dodge through their net and escape.";
@@ -90,7 +91,7 @@ public class JobEncounterSmugglingThreat extends AbstractEncounterModel {
 
     @Override
     public EncounterResultModel doMoveB() {
-        if (testAttributeSkill(1, 8, 0, getMoveBonusB())) {
+        if (testAttributeSkill(Codes.Attributes.BODY, Codes.Skills.INTIMIDATE, 0, getMoveBonusB())) {
             //passed
             result.explanation = "The leader realizes they are playing with fire as you make it clear just how important the Smuggler's Case is to you, and they leave quickly.";
             result.heat = MathUtil.RND.nextInt(2);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
 import com.syderia.games.cyberknights.catalog.ShopCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -50,7 +51,7 @@ public class JobEncounterSurvelliance extends AbstractEncounterModel {
 		// jobResult 1 is the default outcome. checkJobResult raises it to 2 (done) or 3
 		// (continuing).
 		result.jobEncounter = true;
-		result.jobResult = 1;
+		result.jobResult = Codes.JobEncounterResults.JOB_FAIL;
 		
 		setPrompt("You look for a comfortable, unobtrusive vantage point. It could take a few hours to get the information you need.");
 		
@@ -69,14 +70,14 @@ public class JobEncounterSurvelliance extends AbstractEncounterModel {
 	private void checkJobResult() {
 		//did we pass all checks
 		if (mJob.Counter > 1) {
-			result.jobResult = 3;
+			result.jobResult = Codes.JobEncounterResults.JOB_CONTINUE;
 			//decrement the counter, set new shop destination
 			mJob.Counter--;
 			int originalTarget = mJob.ShopId_End;
 			
 			// The hub for job type 13 is borrowed only to pick a new target shop and duration for
 			// this job.
-			AbstractJobHub hub = JobFactory.getJobHub(13);
+			AbstractJobHub hub = JobFactory.getJobHub(Codes.JobHubTypes.JOB_HUB_INVESTIGATOR);
 			hub.init(mDbGameAdapter, null, isElite);
 			hub.setCurrentJob(mJob);
 			hub.setGame(mGame);
@@ -104,7 +105,7 @@ public class JobEncounterSurvelliance extends AbstractEncounterModel {
 		} else {
 			//we are done
 			result.explanation += " The job was a success!";
-			result.jobResult = 2;			
+			result.jobResult = Codes.JobEncounterResults.JOB_SUCCESS;			
 		}		
 	}
 	
@@ -112,7 +113,7 @@ public class JobEncounterSurvelliance extends AbstractEncounterModel {
 	public boolean showNoticeB() {
 		boolean noticing = false;
 		//surveillance gear grants a bonus based on its rating
-		ItemModel im = getItemByAction(40);
+		ItemModel im = getItemByAction(Codes.ItemActions.ELECTRONIC_SURVEY_KIT);
 		if (im != null) {
 			noticing = true;
 			setNoticeHintB("I will use my best surveillance gear to assist in covering the angles and exits.  It will grant a +"
@@ -152,7 +153,7 @@ public class JobEncounterSurvelliance extends AbstractEncounterModel {
 		}
 		
 		//4-5 have nothing to notice
-		if (rndNum <= 3 && testAttributeSkill(6, 3, 0, 0, false)) {
+		if (rndNum <= 3 && testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0, 0, false)) {
 			success = true;
 			setNoticeReasonA("Perception + Stealth");
 		}
@@ -168,7 +169,7 @@ public class JobEncounterSurvelliance extends AbstractEncounterModel {
 		//find out what was seen - make this random
 		String secret = events[MathUtil.RND.nextInt(events.length)];
 		//test stealth and perception to see if its missed
-		if (testAttributeSkill(6, 3, 0, getMoveBonusA() + teamModel.getTeamSize())) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0, getMoveBonusA() + teamModel.getTeamSize())) {
 			//don't miss anything
 			if (teamModel.getTeamSize() > 1) {
 				result.explanation = "Your team spreads out and each member finds a strategic location from" +
@@ -218,7 +219,7 @@ public class JobEncounterSurvelliance extends AbstractEncounterModel {
 		String secret = events[MathUtil.RND.nextInt(events.length)];
 		// The third argument grows with team size through integer division: 1 member gives 1, 2 or
 		// 3 give 2, 4 gives 3.
-		if (testAttributeSkill(5, 3, teamModel.getTeamSize()/2 + 1, getMoveBonusA() + getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.INTELLIGENCE, Codes.Skills.STEALTH, teamModel.getTeamSize()/2 + 1, getMoveBonusA() + getMoveBonusB())) {
 			if (teamModel.getTeamSize() > 1) {
 			result.explanation = "You send the best person to the do the job. " + 
 					result.saveName + " slips through the ring of security around the target" +

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -37,7 +38,7 @@ public class JobEncounterThreaten extends AbstractEncounterModel {
 			pronoun = "she";
 		
 		result.jobEncounter = true;
-		result.jobResult = 1;
+		result.jobResult = Codes.JobEncounterResults.JOB_FAIL;
 		
 		setPrompt("You enter the building and quickly locate your unlucky target - " + desc[mJob.HostileEmpireId] + ".");
 		
@@ -59,7 +60,7 @@ public class JobEncounterThreaten extends AbstractEncounterModel {
 		setNoticeReasonA("Perception + Negotiation");
 		
 		//if successfull, grant a bonus equal to number of crew with you
-		if (testAttributeSkill(6, 7, 0, 0,  false)) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.NEGOTIATE, 0, 0,  false)) {
 			success = true;
 			// On a successful notice roll, the bonus equals team size. Get Physical also uses
 			// getMoveBonusA(), so this single bonus applies to both moves.
@@ -74,10 +75,10 @@ public class JobEncounterThreaten extends AbstractEncounterModel {
 		//talking takes longer
 		result.burnTurns = MathUtil.RND.nextInt(60) + 10;
 		
-		if (testAttributeSkill(2, 8, 0, getMoveBonusA())) {
+		if (testAttributeSkill(Codes.Attributes.MIND, Codes.Skills.INTIMIDATE, 0, getMoveBonusA())) {
 			result.explanation = "Your sharp and threatening words pierce the target with a sense of dread. " +
 					"The message is heard loud and clear. The job is a success!";
-			result.jobResult = 2;
+			result.jobResult = Codes.JobEncounterResults.JOB_SUCCESS;
 			result.grantXP = true;
 		} else {
 			//split the results 50/50
@@ -103,10 +104,10 @@ public class JobEncounterThreaten extends AbstractEncounterModel {
 	public EncounterResultModel doMoveB() {
 		//getting physical is quicker
 		result.burnTurns = MathUtil.RND.nextInt(30) + 10;
-		if (testAttributeSkill(3, 8, 0, getMoveBonusA())) {
+		if (testAttributeSkill(Codes.Attributes.STRENGTH, Codes.Skills.INTIMIDATE, 0, getMoveBonusA())) {
 			result.explanation = "Your strong arm and brutal tactics get the message across very quickly. " +
 					"The job is a success!";
-			result.jobResult = 2;
+			result.jobResult = Codes.JobEncounterResults.JOB_SUCCESS;
 			result.grantXP = true;
 			//a little extra for a little extra effort
 			result.reputationFaction2 = mJob.EmpireId;

@@ -5,6 +5,7 @@ import android.database.Cursor;
 
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
 import com.syderia.games.cyberknights.catalog.ShopCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -33,7 +34,7 @@ public class JobEscortCaptiveEscape extends AbstractEncounterModel {
 		new RegionCatalog();
 		
 		result.jobEncounter = true;
-		result.jobResult = 3;
+		result.jobResult = Codes.JobEncounterResults.JOB_CONTINUE;
 		
 		//Find the escort job to get the captive mark
 		Cursor startJob = mDbGameAdapter.readAllJobs();
@@ -43,8 +44,8 @@ public class JobEscortCaptiveEscape extends AbstractEncounterModel {
 				// The captive for job type 26 or 27 is the team member whose id is stored in
 				// Counter. The last matching job wins, and if none matches, mMark stays null and
 				// the prompt throws.
-				if (theJob.JobType == 26 ||
-						theJob.JobType == 27) {
+				if (theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT_TO_INTERROGATE ||
+						theJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT_AFTER_KIDNAP) {
 					//get the mark
 					mMark = teamModel.getCharacter(theJob.Counter);
 				}
@@ -71,10 +72,10 @@ public class JobEscortCaptiveEscape extends AbstractEncounterModel {
 	@Override
 	public EncounterResultModel doMoveA() {
 		// Subdue uses a fixed bonus of 4 and ignores any move bonus.
-		if (testAttributeSkill(3, 1, 0, 4)) {
+		if (testAttributeSkill(Codes.Attributes.STRENGTH, Codes.Skills.ATHLETICS, 0, 4)) {
 			//made a rough tackle and recaptured the mark
 			result.heat += MathUtil.RND.nextInt(3) + 3;
-			result.jobResult = 3;
+			result.jobResult = Codes.JobEncounterResults.JOB_CONTINUE;
 			result.explanation = "You slam into the mark with superior strength and speed, playing nice and" +
 					" rough to remind your target just who is in charge. A little while later, everything is " +
 					"back in order.";
@@ -94,7 +95,7 @@ public class JobEscortCaptiveEscape extends AbstractEncounterModel {
 					result.explanation = "Your running tackle sends you both tumbling to the ground. When you pick " +
 							"yourself up, the worst has happened. Terrified and fleeing, the mark has" +
 							" taken a fatal fall.";
-					result.jobResult = 1;
+					result.jobResult = Codes.JobEncounterResults.JOB_FAIL;
 				}
 			}
 		} else {
@@ -102,7 +103,7 @@ public class JobEscortCaptiveEscape extends AbstractEncounterModel {
 					"effectively against you, and you cannot recapture your target.";
 
 			//wasn't able to catch the mark
-			result.jobResult = 1;
+			result.jobResult = Codes.JobEncounterResults.JOB_FAIL;
 			result.heat += 3;
 		}
 		
@@ -111,9 +112,9 @@ public class JobEscortCaptiveEscape extends AbstractEncounterModel {
 
 	@Override
 	public EncounterResultModel doMoveB() {
-		if (testAttributeSkill(5, 8, 0, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.INTELLIGENCE, Codes.Skills.INTIMIDATE, 0, getMoveBonusB())) {
 			//made it back
-			result.jobResult = 3;
+			result.jobResult = Codes.JobEncounterResults.JOB_CONTINUE;
 			result.explanation = "Your cutting words remind your target just how deadly you could be right " +
 					"now, and the chase slows and finally stops.  Exhausted, the mark rejoins.";
 			if (MathUtil.RND.nextBoolean())
@@ -122,7 +123,7 @@ public class JobEscortCaptiveEscape extends AbstractEncounterModel {
 			//wasn't able to catch the mark
 			result.explanation = "Your words simply aren't enough and without physical restraints, the mark" +
 					" slips away into the crowd.";
-			result.jobResult = 1;
+			result.jobResult = Codes.JobEncounterResults.JOB_FAIL;
 		}	
 		
 		// Heat +3 and being followed apply whether the intimidation worked or not.

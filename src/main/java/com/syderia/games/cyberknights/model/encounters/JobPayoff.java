@@ -6,6 +6,7 @@ import android.database.Cursor;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
 import com.syderia.games.cyberknights.catalog.ShopCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -89,7 +90,7 @@ public class JobPayoff extends AbstractEncounterModel {
 	@Override
 	public boolean showMoveD() {
 		// job type 5 is an escort job, which cannot flee
-		if (hostileJob != null && hostileJob.JobType == 5) {
+		if (hostileJob != null && hostileJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT) {
 			return false;
 		}
 		setMoveButtonD("Flee");		
@@ -99,7 +100,7 @@ public class JobPayoff extends AbstractEncounterModel {
 			
 	@Override
     public boolean showNoticeA() {
-	    if (hostileJob != null && hostileJob.JobType == 5) {
+	    if (hostileJob != null && hostileJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT) {
 	    	setNoticeHintA("With this mark I am escorting, there is no way we could all escape.");
 			setNoticeReasonA("Escort Job");
 			return true;
@@ -140,30 +141,30 @@ public class JobPayoff extends AbstractEncounterModel {
 			// so both steps run on the same JobModel.
 			ajt.cancelJob(mDbGameAdapter, hostileJob);
 			 switch (hostileJob.JobType) {
-	         case 1:
+	         case Codes.JobTypes.CONTRACT_TYPE_DELIVER:
          			result.explanation = "You hand over the package and accept the bribe after a bit of haggling.";				 
 	         		 break;
-	         case 3:
+	         case Codes.JobTypes.CONTRACT_TYPE_MESSAGE:
 	        	 	result.explanation = "You hand over the secret message and accept the bribe after a bit of haggling.";
 	        		 break;
-	         case 5:
+	         case Codes.JobTypes.CONTRACT_TYPE_ESCORT:
 	         		result.explanation = "You hand your protesting, unhappy mark over to the enemy.  But, it's just business, see? " +
 							"You take the bribe after a bit of haggling.";				 	
 	         		 break;
-	         case 12:
+	         case Codes.JobTypes.CONTRACT_TYPE_DELIVERAFTERPICKUP:
          			result.explanation = "You hand over the package and accept the bribe after a bit of haggling.";				 
 	         		 break;
-	         case 14:
+	         case Codes.JobTypes.CONTRACT_TYPE_ESCORT_FRIENDLY:
 	         		result.explanation = "You hand your protesting, unhappy mark over to the enemy.  But, it's just business, see? " +
 							"You take the bribe after a bit of haggling.";				 	
 	         		 break;
-	         case 15:
+	         case Codes.JobTypes.CONTRACT_TYPE_MESSAGE_FRIENDLY:
 	        	 	result.explanation = "You hand over the secret message and accept the bribe after a bit of haggling.";
 	        		 break;
-	         case 16:
+	         case Codes.JobTypes.CONTRACT_TYPE_DELIVER_FRIENDLY:
          			result.explanation = "You hand over the package and accept the bribe after a bit of haggling.";				 
 	         		 break;
-	         case 18:
+	         case Codes.JobTypes.CONTRACT_TYPE_SMUGGLE:
          			result.explanation = "You hand over the Smuggler's Case and accept the bribe after a bit of haggling.";				 
          			// This second assignment overwrites the line above, so type 18 shows the
          			// generic text.
@@ -182,7 +183,7 @@ public class JobPayoff extends AbstractEncounterModel {
 		
 		// Skill 7 adds one twenty-fourth per point; a best skill of 6 gives 1.25, turning a 200
 		// bribe into 250.
-		float negoMod = 1.00f + ((float)assistBestSkill(7) / 24.0f);
+		float negoMod = 1.00f + ((float)assistBestSkill(Codes.Skills.NEGOTIATE) / 24.0f);
 		totalDue = (int)(negoMod * totalDue);		
 		
 		result.credits = totalDue;
@@ -201,7 +202,7 @@ public class JobPayoff extends AbstractEncounterModel {
     public EncounterResultModel doMoveD() {		
 		// Same attribute and skill pair named in the Flee hint; failure adds 0 or 1 heat and
 		// forces a battle.
-		if (testAttributeSkill(4, 3, 0, getMoveBonusD())) {
+		if (testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.STEALTH, 0, getMoveBonusD())) {
 			result.explanation = "Moving quickly and without hesitation, you escape the area.";
 			result.followed = 1;
 			if (MathUtil.RND.nextBoolean()) {
@@ -220,7 +221,7 @@ public class JobPayoff extends AbstractEncounterModel {
     public EncounterResultModel doMoveC() {		
 		// Threaten uses the bonus raised by showNoticeB, so high Reputation makes this roll
 		// easier.
-		if (testAttributeSkill(1, 8, 0, getMoveBonusC())) {
+		if (testAttributeSkill(Codes.Attributes.BODY, Codes.Skills.INTIMIDATE, 0, getMoveBonusC())) {
 			result.explanation = "A little muscle sends the enforcers scurrying.  But they don't seem to have gone too far.";
 			result.followed = 1;
 			if (MathUtil.RND.nextBoolean()) {

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
 import com.syderia.games.cyberknights.catalog.ShopCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -80,11 +81,11 @@ public class JobRushed extends AbstractEncounterModel {
 				"has been moved, Knight. You've got "+DateUtil.calculateGameDateSocial(time)+" to finish the job!'");
 		setMoveButtonA("Negotiate");		
 		// action 2 is a matrix hack, action 3 ends at a safehouse
-		if (hostileJob.JobAction == 2) {
+		if (hostileJob.JobAction == Codes.JobTypes.CONTRACT_ACTION_MATRIX) {
 			setMoveHintA("Their boss needs this job done on an accelerated timeline.  If I agree, I can negotiate for a higher payment.  " +
 					"This is the job where I am going to hack a matrxi host.");	
 		}
-		else if (hostileJob.JobAction == 3) {
+		else if (hostileJob.JobAction == Codes.JobTypes.CONTRACT_ACTION_SAFEHOUSE) {
 			setMoveHintA("Their boss needs this job done on an accelerated timeline.  If I agree, I can negotiate for a higher payment.  " +
 					"For this job, I need to head to one of my own safehouses.");	
 		}
@@ -101,7 +102,7 @@ public class JobRushed extends AbstractEncounterModel {
 	@Override
     public EncounterResultModel doMoveA() {
 		int origPayment = hostileJob.Payment;
-		hostileJob.Payment = mWorldState.negotiateForJob(origPayment, assistBestSkill(7));
+		hostileJob.Payment = mWorldState.negotiateForJob(origPayment, assistBestSkill(Codes.Skills.NEGOTIATE));
 		// origPayment is reused to hold the increase so the message can show both the gain and the
 		// new total.
 		origPayment = hostileJob.Payment - origPayment;

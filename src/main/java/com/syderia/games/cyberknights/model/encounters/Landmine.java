@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -40,7 +41,7 @@ public class Landmine extends AbstractEncounterModel {
 	@Override
     public boolean showNoticeB() {
 	    // item action 39: electronics gear
-	    ItemModel im = getItemByAction(39);
+	    ItemModel im = getItemByAction(Codes.ItemActions.ELECTRONIC_PHRACK_KIT);
 		if (im != null) {
 			setNoticeHintB("I will use my best electronics gear to assist if I attempt to Disarm.  " +
 					"It will grant a +"+(im.Rating * 2)+" bonus.");
@@ -58,7 +59,7 @@ public class Landmine extends AbstractEncounterModel {
     public EncounterResultModel doMoveA() {
 		// Disarming costs 0 to 19 turns whether it succeeds or fails; sneaking costs 0 to 9.
 		result.burnTurns = MathUtil.RND.nextInt(20);
-		if (testAttributeSkill(6, 5, 0, getMoveBonusA())) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ELECTRONICS, 0, getMoveBonusA())) {
 			result.explanation = "With impressive precision you disarm the electronic trap.";
 			result.grantXP = true;
 		}
@@ -76,7 +77,7 @@ public class Landmine extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(10);
 		result.electronicsKitBonus = 0;
 		// The third argument 6 is passed only on the sneak roll; Disarm passes 0.
-		if (testAttributeSkill(4, 3, 6, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.STEALTH, 6, getMoveBonusB())) {
 			result.explanation = "You barely slip free of the deadly trap.";
 			result.grantXP = true;
 		}

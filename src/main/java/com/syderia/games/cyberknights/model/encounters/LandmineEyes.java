@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -40,7 +41,7 @@ public class LandmineEyes extends AbstractEncounterModel {
 		boolean shown = false;
 		// A silent check with the same pair as Disarm; on success it grants +2 to Disarm and shows
 		// the notice, otherwise the notice stays hidden.
-		if (testAttributeSkill(6, 5, 0, 0, false)) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ELECTRONICS, 0, 0, false)) {
 			modifyMoveBonusA(2);
 			shown = true;
 		}
@@ -50,7 +51,7 @@ public class LandmineEyes extends AbstractEncounterModel {
 	@Override
     public EncounterResultModel doMoveA() {
 		result.burnTurns = MathUtil.RND.nextInt(20);
-		if (testAttributeSkill(6, 5, 0, getMoveBonusA())) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ELECTRONICS, 0, getMoveBonusA())) {
 			result.explanation = "With impressive precision you disarm the electronic trap.";
 			result.grantXP = true;
 		}
@@ -58,7 +59,7 @@ public class LandmineEyes extends AbstractEncounterModel {
 			result.damageHP = 4;
 			result.damageMP = 4;
 			// implant type 10: cybernetic lenswear
-			if (mCharacter.mImplantTypes.contains(10)) {
+			if (mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_EYES_LENS)) {
 				result.explanation = "Cybernetic Lenswear offer some protection.";
 				result.damageHP = 1;
 				result.damageMP = 1;
@@ -72,7 +73,7 @@ public class LandmineEyes extends AbstractEncounterModel {
 	@Override
     public EncounterResultModel doMoveB() {
 		result.burnTurns = MathUtil.RND.nextInt(10);
-		if (testAttributeSkill(4, 3, 6, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.STEALTH, 6, getMoveBonusB())) {
 			result.explanation = "You barely slip free of the deadly gas trap.";
 			result.grantXP = true;
 		}
@@ -80,7 +81,7 @@ public class LandmineEyes extends AbstractEncounterModel {
 			result.damageHP = 4;
 			result.damageMP = 4;
 			// Same lenswear reduction as Disarm; its message is also replaced by the line after.
-			if (mCharacter.mImplantTypes.contains(10)) {
+			if (mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_EYES_LENS)) {
 				result.explanation = "Cybernetic Lenswear offer some protection.";
 				result.damageHP = 1;
 				result.damageMP = 1;

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -41,7 +42,7 @@ public class LootAmmo extends AbstractEncounterModel {
 		// Either 0 or -1, so unloading never adds heat and half the time lowers it by one.
 		result.heat = (MathUtil.RND.nextInt(2) * -1);
 
-		if (testAttributeSkill(4, 4, 0,this.getMoveBonusA())) {
+		if (testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.FIREARMS, 0,this.getMoveBonusA())) {
 
 			// Range 0..2 matches the three cases below exactly; widening it would leave a roll
 			// with no reward and the default explanation.

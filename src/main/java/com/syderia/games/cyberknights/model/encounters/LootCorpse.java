@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -43,7 +44,7 @@ public class LootCorpse extends AbstractEncounterModel {
 
 		// Passes false as a fifth argument, unlike the four-argument calls used elsewhere in this
 		// file.
-		if (testAttributeSkill(6, 1, 3,
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ATHLETICS, 3,
 				this.getMoveBonusA(),false)) {
 			result.explanation = "You make a clean escape from the area.";
 		} else {
@@ -59,7 +60,7 @@ public class LootCorpse extends AbstractEncounterModel {
 		result.burnTurns = 10;
 		result.heat = MathUtil.RND.nextInt(2);
 
-		if (testAttributeSkill(6, 3, 0, this.getMoveBonusB() )) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0, this.getMoveBonusB() )) {
 
 			// Five outcomes; cases 1 and 2 are identical, so a contact V-Chip comes up two times
 			// in five.

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -44,7 +45,7 @@ public class LootDomeFall extends AbstractEncounterModel {
 		// 0 to 19 turns, so assisting may take no time at all.
 		result.burnTurns = MathUtil.RND.nextInt(20);
 
-		if (testAttributeSkill(5, 5, 0,
+		if (testAttributeSkill(Codes.Attributes.INTELLIGENCE, Codes.Skills.ELECTRONICS, 0,
 				this.getMoveBonusA())) {
 			result.explanation = "Your medical skills help the wounded around the site and they all thank you profusely.";
 			// Success gives 3 to 5 reputation; failure below still gives 0 to 2, so assisting
@@ -64,7 +65,7 @@ public class LootDomeFall extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(20);
 		result.heat = MathUtil.RND.nextInt(2);
 
-		if (testAttributeSkill(3, 5, 0,
+		if (testAttributeSkill(Codes.Attributes.STRENGTH, Codes.Skills.ELECTRONICS, 0,
 				this.getMoveBonusB())) {
 
 			// Finds 1 to 3 parts; the singular message below depends on numFound being exactly 1.

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -35,8 +36,8 @@ public class Patrol extends AbstractEncounterModel {
 		
 		// Conflict and rumor type values are only passed on here; their meaning is defined by the
 		// base class.
-		setConflictType(3);
-		setRegionRumorType(9);
+		setConflictType(Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR);
+		setRegionRumorType(Codes.RegionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL);
 	}	
 	
 	@Override
@@ -47,7 +48,7 @@ public class Patrol extends AbstractEncounterModel {
 		boolean noticed = false;
 		
 		// item action 41: carrying a Smuggler's Case
-		if (testItemByAction(41)) {
+		if (testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE)) {
 		
 			// Rep of exactly 5 takes the friendly text here, yet doMoveA needs Rep above 5 to
 			// reach the friendly branch.
@@ -66,7 +67,7 @@ public class Patrol extends AbstractEncounterModel {
 			setNoticeHintA("These enforcers are armed and ready to attack, but seem to be sweeping the streets for someone specific.");
 			setNoticeReasonA("Perception + Electronics");
 			
-			if (testAttributeSkill(6, 5, 0,
+			if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ELECTRONICS, 0,
 					0, false)) {
 				// A passed notice check makes evading easier by raising move B's bonus by 2.
 				modifyMoveBonusB(2);
@@ -83,7 +84,7 @@ public class Patrol extends AbstractEncounterModel {
 		
 		// Order matters: high reputation with the case is checked first, so the threat branch
 		// below only applies at Rep 5 or less.
-		if ( (mRank.Rep > 5) && (testItemByAction(41))) {
+		if ( (mRank.Rep > 5) && (testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE))) {
 
 			// Above 20 the case is always ignored; between 6 and 20 it is a coin flip between
 			// passing and the bribe encounter.
@@ -105,7 +106,7 @@ public class Patrol extends AbstractEncounterModel {
 			}
 		} else {
 			
-			if (testItemByAction(41)) {
+			if (testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE)) {
 				result.explanation = "The leader eyes the concealed Smuggler's Case, and then he signals the patrol to stop you. " +
 						"His eyes are on the Case.";
 				result.burnTurns = MathUtil.RND.nextInt(10);
@@ -141,7 +142,7 @@ public class Patrol extends AbstractEncounterModel {
 
 	@Override
 	public EncounterResultModel doMoveB() {
-		if (testAttributeSkill(6, 3, 0,
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0,
 				this.getMoveBonusB())) {
 			result.explanation = "You move away from the patrol carefully, so as not to attract their notice.  You manage to lose the enforcers this time.";
 			result.heat = (MathUtil.RND.nextInt(2));

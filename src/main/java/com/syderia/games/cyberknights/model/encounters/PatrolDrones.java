@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -33,8 +34,8 @@ public class PatrolDrones extends AbstractEncounterModel {
 		setMoveButtonB("Evade");
 		setMoveHintB("Quickly but quietly evade the drone patrol. My Perception and Stealth will help me avoid attracting their notice.");
 		
-		setConflictType(3);
-		setRegionRumorType(9);
+		setConflictType(Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR);
+		setRegionRumorType(Codes.RegionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL);
 	}	
 	
 	@Override
@@ -43,7 +44,7 @@ public class PatrolDrones extends AbstractEncounterModel {
 		boolean noticed = false;
 		
 		// item action 41: carrying a Smuggler's Case
-		if (testItemByAction(41)) {
+		if (testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE)) {
 		
 			if (mRank.Rep < 5) {		
 				setNoticeReasonA("Less than 5 Reputation");
@@ -62,7 +63,7 @@ public class PatrolDrones extends AbstractEncounterModel {
 			setNoticeHintA("These Drones are armed and ready to attack, but seem to be sweeping the streets for someone specific.  You don't seem to be a target.");
 			setNoticeReasonA("Perception + Electronics");
 			
-			if (testAttributeSkill(6, 5, 0,
+			if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ELECTRONICS, 0,
 					0, false)) {
 				modifyMoveBonusB(2);
 				noticed = true;
@@ -80,7 +81,7 @@ public class PatrolDrones extends AbstractEncounterModel {
 		// forces a battle.
 		if ((mRank.Rep >= -20) && (mWorldState.AbsoluteHeat <= 30)) {
 		
-			if (testItemByAction(41)) {
+			if (testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE)) {
 			
 				// Carrying the case while in the clear still leads to the bribe encounter, never a
 				// free pass.
@@ -108,7 +109,7 @@ public class PatrolDrones extends AbstractEncounterModel {
 
 	@Override
 	public EncounterResultModel doMoveB() {
-		if (testAttributeSkill(6, 3, 0,
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0,
 				this.getMoveBonusB())) {
 			result.explanation = "You move quickly and avoid the drone patrol.  They seem busy looking for someone else.";
 			result.heat = (MathUtil.RND.nextInt(2));
@@ -117,7 +118,7 @@ public class PatrolDrones extends AbstractEncounterModel {
 			
 			// The coin flip runs first, so half of failed evasions lead to battle even when
 			// carrying the case.
-			if ((MathUtil.RND.nextBoolean()) && (testItemByAction(41))) {
+			if ((MathUtil.RND.nextBoolean()) && (testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE))) {
 				result.heat = (MathUtil.RND.nextInt(4));
 				result.explanation = "The patrol drones send up a wailing alarm, and suddenly a group of enforcers is piling into the street and has you surrounded.";
 				result.nextEncounter = JobEncounterSmugglingThreat.class; 

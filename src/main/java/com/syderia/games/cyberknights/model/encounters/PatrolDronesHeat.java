@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -34,8 +35,8 @@ public class PatrolDronesHeat extends AbstractEncounterModel {
 		setMoveButtonB("Evade");
 		setMoveHintB("Quickly but quietly evade the drone patrol. My Perception and Stealth will help me avoid attracting their notice.");
 		
-		setConflictType(3);
-		setRegionRumorType(9);
+		setConflictType(Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR);
+		setRegionRumorType(Codes.RegionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL);
 	}	
 	
 	@Override
@@ -44,7 +45,7 @@ public class PatrolDronesHeat extends AbstractEncounterModel {
 		boolean noticed = false;
 		
 		// item action 41: carrying a Smuggler's Case
-		if (testItemByAction(41)) {
+		if (testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE)) {
 		
 			if (mRank.Rep < 5) {		
 				setNoticeReasonA("Less than 5 Reputation");
@@ -61,7 +62,7 @@ public class PatrolDronesHeat extends AbstractEncounterModel {
 			setNoticeHintA("These Drones are not armed, but are seekers looking for someone specific.  You just might be that target.");
 			setNoticeReasonA("Perception + Electronics");
 			
-			if (testAttributeSkill(6, 5, 0,
+			if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ELECTRONICS, 0,
 					0, false)) {
 				modifyMoveBonusB(2);
 				noticed = true;
@@ -79,7 +80,7 @@ public class PatrolDronesHeat extends AbstractEncounterModel {
 		// inclusive.
 		if ((mRank.Rep >= -10) && (mWorldState.AbsoluteHeat <= 10)) {
 		
-			if (testItemByAction(41)) {
+			if (testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE)) {
 			
 				result.explanation = "The patrol drones circle overhead and then enforcers are arrive on the street. The leader approaches you, eying the concealed case.";
 				result.burnTurns = MathUtil.RND.nextInt(10);
@@ -104,7 +105,7 @@ public class PatrolDronesHeat extends AbstractEncounterModel {
 
 	@Override
 	public EncounterResultModel doMoveB() {
-		if (testAttributeSkill(6, 3, 0,
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0,
 				this.getMoveBonusB())) {
 			result.explanation = "You duck quickly out of the path of the drones and avoid their attention.";
 			result.heat = (MathUtil.RND.nextInt(2));
@@ -113,7 +114,7 @@ public class PatrolDronesHeat extends AbstractEncounterModel {
 			
 			// A failed evasion with the case always leads to the threat encounter, with no coin
 			// flip.
-			if (testItemByAction(41)) {
+			if (testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE)) {
 								
 				result.explanation = "The drones circle above you like vultures and you cannot shake them. Then a group of enforcers stop you " +
 					"in the street. The leader approaches you aggressively.";

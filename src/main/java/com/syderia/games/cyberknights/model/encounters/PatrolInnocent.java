@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -30,8 +31,8 @@ public class PatrolInnocent extends AbstractEncounterModel {
 		setMoveButtonB("Evade");
 		setMoveHintB( "They aren't going to give me an easy time.  My Perception and my Stealth will help me make a break for it.");
 		
-		setConflictType( 3 );
-		setRegionRumorType( 9 );
+		setConflictType( Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR );
+		setRegionRumorType( Codes.RegionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL );
 	}
 
 	/**
@@ -43,7 +44,7 @@ public class PatrolInnocent extends AbstractEncounterModel {
 		boolean bDone = false;
 		
 		// action 41: carrying a Smuggler's Case
-		if( testItemByAction(41) ) {
+		if( testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE) ) {
 			// The threshold here is Rep < 5, while doMoveA treats only Rep > 5 as friendly. So at
 			// exactly Rep 5 the hint says "friendly" but Submit takes the hostile branch.
 			if( mRank.Rep < 5 ) {
@@ -58,7 +59,7 @@ public class PatrolInnocent extends AbstractEncounterModel {
 		} else {
 			setNoticeHintA( "One of the patrol leaders has singled you out and seems to want to speak with you about something." );
 			setNoticeReasonA( "Perception + Negotiation" );
-			if( testAttributeSkill( 6, 7, 0, 0, false ) ) {
+			if( testAttributeSkill( Codes.Attributes.PERCEPTION, Codes.Skills.NEGOTIATE, 0, 0, false ) ) {
 				modifyMoveBonusB(2);
 				bDone = true;
 			}
@@ -70,7 +71,7 @@ public class PatrolInnocent extends AbstractEncounterModel {
 	public EncounterResultModel doMoveA() {
 		// Rep above 20 always passes. Rep 6 to 20 is a coin flip between passing and a bribe
 		// encounter.
-		if( (mRank.Rep > 5) && testItemByAction(41) ) {
+		if( (mRank.Rep > 5) && testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE) ) {
 			if( mRank.Rep > 20 ) {
 				result.explanation = "The patrol leader gives you the nod, as a Faction friend, and pass you by.";
 				// nextInt(2) yields 0 or 1 burned turns. The detain branches use nextInt(10), 0 to
@@ -86,7 +87,7 @@ public class PatrolInnocent extends AbstractEncounterModel {
 					result.nextEncounter = JobEncounterSmugglingBribe.class;
 				}
 			}
-		} else if( testItemByAction(41) ) {
+		} else if( testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE) ) {
 			result.explanation = "The leader eyes the concealed Smuggler's Case, and then he signals the patrol to stop you. His eyes are on the Case.";
 			result.burnTurns = MathUtil.RND.nextInt(10);
 			result.nextEncounter = JobEncounterSmugglingThreat.class;
@@ -100,12 +101,12 @@ public class PatrolInnocent extends AbstractEncounterModel {
 
 	public EncounterResultModel doMoveB() {
 		// Evade uses the bonus from showNoticeA, which is +2 only if that notice test passed.
-		if( testAttributeSkill( 6, 3, 0, getMoveBonusB() ) ) {
+		if( testAttributeSkill( Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0, getMoveBonusB() ) ) {
 			result.explanation = "You managed to avoid the patrol this time.";
 			result.heat = MathUtil.RND.nextInt(2);
 			result.grantXP = true;
 		} else {
-			if( testItemByAction(41) ) {
+			if( testItemByAction(Codes.ItemActions.CONTRACT_SMUGGLERS_CASE) ) {
 				result.heat = MathUtil.RND.nextInt(4);
 				result.explanation = "The patrol leader yells out commands and they are hot on your tail. You can't escape fast enough and they close in.";
 				result.nextEncounter = JobEncounterSmugglingThreat.class;

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -41,7 +42,7 @@ public class PatrolWarhunds extends AbstractEncounterModel {
 	}
 
 	public EncounterResultModel doMoveB() {
-		if( testAttributeSkill( 6, 3, 0, getMoveBonusB() ) ) {
+		if( testAttributeSkill( Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0, getMoveBonusB() ) ) {
 			result.explanation = "You manage to slip away from the warhund patrol ... this time.";
 			result.heat = MathUtil.RND.nextInt(2);
 			result.grantXP = true;

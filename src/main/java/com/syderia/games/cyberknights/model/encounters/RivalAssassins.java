@@ -3,6 +3,7 @@ package com.syderia.games.cyberknights.model.encounters;
 import android.content.Context;
 import android.database.Cursor;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -86,7 +87,7 @@ public class RivalAssassins extends AbstractEncounterModel {
 	}
 
 	public EncounterResultModel doMoveB() {
-		if( testAttributeSkill( 4, 3, 0, getMoveBonusB() ) ) {
+		if( testAttributeSkill( Codes.Attributes.DEXTERITY, Codes.Skills.STEALTH, 0, getMoveBonusB() ) ) {
 			result.grantXP = true;
 			result.explanation = "The enforcers give chase, but you were fast enough to lose them.";
 			result.followed = 1;
@@ -108,7 +109,7 @@ public class RivalAssassins extends AbstractEncounterModel {
 
 	public EncounterResultModel doMoveC() {
 		// Uses attribute 5 and skill 7, with the bonus added by showNoticeA.
-		if( testAttributeSkill( 5, 7, 0, getMoveBonusC() ) ) {
+		if( testAttributeSkill( Codes.Attributes.INTELLIGENCE, Codes.Skills.NEGOTIATE, 0, getMoveBonusC() ) ) {
 			result.grantXP = true;
 			result.explanation = "Quick talking and a silver tongue go a long way, and when it became clear how bad they were about to mess up, they backed down.";
 			result.heat = 5;

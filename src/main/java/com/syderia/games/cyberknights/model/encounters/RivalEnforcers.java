@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -37,7 +38,7 @@ public class RivalEnforcers extends AbstractEncounterModel {
 	}
 
 	public EncounterResultModel doMoveA() {
-		if( testAttributeSkill( 3, 8, 0, getMoveBonusA() ) ){
+		if( testAttributeSkill( Codes.Attributes.STRENGTH, Codes.Skills.INTIMIDATE, 0, getMoveBonusA() ) ){
 			result.explanation = "It was all bluster and the pack of thugs backed down and left the zone after you give them a good reason to run.";
 			// Reputation gain on a passed test is 3 to 7. The fight branch still gives 3 to 4.
 			result.reputation = (MathUtil.RND.nextInt(5) + 3);
@@ -59,7 +60,7 @@ public class RivalEnforcers extends AbstractEncounterModel {
 
 		// nextInt(10) gives 0 to 9, so a best skill of 9 or more never results in being followed.
 		// A skill of 0 is followed 9 times in 10.
-		if( MathUtil.RND.nextInt(10) > assistBestSkill( 3 ) ) {
+		if( MathUtil.RND.nextInt(10) > assistBestSkill( Codes.Skills.STEALTH ) ) {
 			result.followed = 1;
 		}
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -57,7 +58,7 @@ public class RumorAmbush extends AbstractEncounterModel {
 	}
 
 	public EncounterResultModel doMoveB() {
-		if( testAttributeSkill( 6, 8, 0, getMoveBonusB() ) ) {
+		if( testAttributeSkill( Codes.Attributes.PERCEPTION, Codes.Skills.INTIMIDATE, 0, getMoveBonusB() ) ) {
 			result.explanation = "You move by quickly and the group stays put.  They watch you go.  You feel like you just avoided bloodshed.";
 			// Heat is reduced here by 0 to 3, unlike the other encounters, which only add heat.
 			result.heat -= MathUtil.RND.nextInt(4);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -73,56 +74,56 @@ public class RumorFactionHeat extends AbstractEncounterModel
 			switch (rfm.Type)
 			{
 			// Types 0-2 add heat.
-			case 0: // Shackel on Equipment
+			case Codes.FactionRumors.EVENT_TYPE_ITEM_BAN: // Shackel on Equipment
 				result.explanation = "This whole faction has a ban on and you're carrying gear that are making you Hot!";
 				result.heat += (mDbGameAdapter.count_Equipment() * MathUtil.RND.nextInt(4));
 				break;
-			case 1: // Shackel on Weapons
+			case Codes.FactionRumors.EVENT_TYPE_WEAPON_BAN: // Shackel on Weapons
 				result.explanation = "This whole faction has a weapons ban on and you're carrying arms that are making you Hot!";
 				result.heat += (mDbGameAdapter.count_Weapons() * MathUtil.RND.nextInt(4));
 				break;
-			case 2: // Shackel on Armor
+			case Codes.FactionRumors.EVENT_TYPE_ARMOR_BAN: // Shackel on Armor
 				result.explanation = "This whole faction has an armor ban on and you're carrying armaments that are making you Hot!";
 				result.heat += (mDbGameAdapter.count_Armor() * MathUtil.RND.nextInt(4));
 				break;
 			// Types 3-5 subtract the same product, so heat can go negative.
-			case 3: // Surplus of Equipment
+			case Codes.FactionRumors.EVENT_TYPE_ITEM_SURPLUS: // Surplus of Equipment
 				result.explanation = "This whole faction has a surplus of supplies and its helping you cool down your Heat.";
 				result.heat -= (mDbGameAdapter.count_Equipment() * MathUtil.RND.nextInt(4));
 				break;
-			case 4: // Surplus of Weapons
+			case Codes.FactionRumors.EVENT_TYPE_WEAPON_SURPLUS: // Surplus of Weapons
 				result.explanation = "This whole faction has a surplus of weapons and its helping you cool down your Heat.";
 				result.heat -= (mDbGameAdapter.count_Weapons() * MathUtil.RND.nextInt(4));
 				break;
-			case 5: // Surplus of Armor
+			case Codes.FactionRumors.EVENT_TYPE_ARMOR_SURPLUS: // Surplus of Armor
 				result.explanation = "This whole faction has a surplus of armor and its helping you cool down your Heat.";
 				result.heat -= (mDbGameAdapter.count_Armor() * MathUtil.RND.nextInt(4));
 				break;
 			// Types 6, 8, 10 and 12 only set text and leave heat as it was.
-			case 6: // Paydata deal
+			case Codes.FactionRumors.EVENT_TYPE_VALUABLE_INFO: // Paydata deal
 				result.explanation = "There has been some sort of data breach, and everyone wants to buy paydata from this faction.";
 				break;
 			case 7: // Top-pay jobs
 				result.explanation = "The whole faction is on the warpath and is pay big money for jobs.  I might want to stop by a Connector.";
 				break;
-			case 8: // Faction's enemies are paying top dollar
+			case Codes.FactionRumors.EVENT_TYPE_PRIORITY_TARGET: // Faction's enemies are paying top dollar
 				result.explanation = "The rest of the NBZ is on the warpath against this faction. Anyone hitting them right now is getting top-line payments.";
 				break;
-			case 9: // Surplus Personnel
+			case Codes.FactionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL: // Surplus Personnel
 				result.explanation = "This whole faction is rolling superior personnel, and my team size is drawing Heat down on me.";
 				// The roll is 0-5 per combat character, so three characters give 0 to 15.
 				result.heat += (MathUtil.RND.nextInt(6) * mDbGameAdapter.count_CharactersForCombat());
 				break;
-			case 10: // Internet lockdown
+			case Codes.FactionRumors.EVENT_TYPE_MATRIX_LOCKDOWN: // Internet lockdown
 				result.explanation = "Something big has happened in the Matrix and this entire Faction has locked down access to the net.";
 				break;
-			case 11: // Heat Wave
+			case Codes.FactionRumors.EVENT_TYPE_HEAT_WAVE: // Heat Wave
 				// Heat wave adds a flat 0-9, whatever the player carries.
 				result.heat += MathUtil.RND.nextInt(10);
 				result.explanation = "This entire Faction is under a Heat wave. They've got eyes and ears everywhere.";
 				
 				break;
-			case 12:
+			case Codes.FactionRumors.EVENT_TYPE_TAXI_LOCKDOWN:
 				result.explanation = "This entire Faction is under a taxi lockdown.  Something is up and no one is going in or out!.";
 				break;
 			// Unlisted Type values overwrite heat with -2 instead of adding to it. Any heat set
@@ -144,7 +145,7 @@ public class RumorFactionHeat extends AbstractEncounterModel
 	public EncounterResultModel doMoveB()
 	{
 		// Get away quickly
-		if (testAttributeSkill(6, 8, 0, getMoveBonusB()))
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.INTIMIDATE, 0, getMoveBonusB()))
 		{
 			result.explanation = "You managed to stay clear of the mess.";
 			// Assigns rather than adds, so success replaces the heat with 0 or -1.
@@ -159,51 +160,51 @@ public class RumorFactionHeat extends AbstractEncounterModel
 				{
 				// Heat math for types 0-5, 9 and 11 matches doMoveA. Only the text differs for the
 				// non-heat types.
-				case 0: // Shackel on Equipment
+				case Codes.FactionRumors.EVENT_TYPE_ITEM_BAN: // Shackel on Equipment
 					result.explanation = "This whole faction has a ban on and you're carrying gear that are making you Hot!";
 					result.heat += (mDbGameAdapter.count_Equipment() * MathUtil.RND.nextInt(4));
 					break;
-				case 1: // Shackel on Weapons
+				case Codes.FactionRumors.EVENT_TYPE_WEAPON_BAN: // Shackel on Weapons
 					result.explanation = "This whole faction has a weapons ban on and you're carrying arms that are making you Hot!";
 					result.heat += (mDbGameAdapter.count_Weapons() * MathUtil.RND.nextInt(4));
 					break;
-				case 2: // Shackel on Armor
+				case Codes.FactionRumors.EVENT_TYPE_ARMOR_BAN: // Shackel on Armor
 					result.explanation = "This whole faction has an armor ban on and you're carrying armaments that are making you Hot!";
 					result.heat += (mDbGameAdapter.count_Armor() * MathUtil.RND.nextInt(4));
 					break;
-				case 3: // Surplus of Equipment
+				case Codes.FactionRumors.EVENT_TYPE_ITEM_SURPLUS: // Surplus of Equipment
 					result.explanation = "This whole faction has a surplus of supplies and its helping you cool down your Heat.";
 					result.heat -= (mDbGameAdapter.count_Equipment() * MathUtil.RND.nextInt(4));
 					break;
-				case 4: // Surplus of Weapons
+				case Codes.FactionRumors.EVENT_TYPE_WEAPON_SURPLUS: // Surplus of Weapons
 					result.explanation = "This whole faction has a surplus of weapons and its helping you cool down your Heat.";
 					result.heat -= (mDbGameAdapter.count_Weapons() * MathUtil.RND.nextInt(4));
 					break;
-				case 5: // Surplus of Armor
+				case Codes.FactionRumors.EVENT_TYPE_ARMOR_SURPLUS: // Surplus of Armor
 					result.explanation = "This whole faction has a surplus of armor and its helping you cool down your Heat.";
 					result.heat -= (mDbGameAdapter.count_Armor() * MathUtil.RND.nextInt(4));
 					break;
-				case 6: // Paydata deal
+				case Codes.FactionRumors.EVENT_TYPE_VALUABLE_INFO: // Paydata deal
 					result.explanation = "You leave the area quickly, but you can tell something isn't right.";
 					break;
 				case 7: // Top-pay jobs
 					result.explanation = "You leave the area quickly, but you can tell something isn't right.";
 					break;
-				case 8: // Faction's enemies are paying top dollar
+				case Codes.FactionRumors.EVENT_TYPE_PRIORITY_TARGET: // Faction's enemies are paying top dollar
 					result.explanation = "You leave the area quickly, but you can tell something isn't right.";
 					break;
-				case 9: // Surplus Personnel
+				case Codes.FactionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL: // Surplus Personnel
 					result.explanation = "This whole faction is rolling superior personnel, and my team size is drawing Heat down on me.";
 					result.heat += (MathUtil.RND.nextInt(6) * mDbGameAdapter.count_CharactersForCombat());
 					break;
-				case 10: // Internet lockdown
+				case Codes.FactionRumors.EVENT_TYPE_MATRIX_LOCKDOWN: // Internet lockdown
 					result.explanation = "You leave the area quickly, but you can tell something isn't right.";
 					break;
-				case 11: // Heat Wave
+				case Codes.FactionRumors.EVENT_TYPE_HEAT_WAVE: // Heat Wave
 					result.heat += MathUtil.RND.nextInt(10);
 					result.explanation = "You leave the area quickly, but you feel like the whole surviellance net is trained on you.";
 					break;
-				case 12:
+				case Codes.FactionRumors.EVENT_TYPE_TAXI_LOCKDOWN:
 					result.explanation = "You leave the area quickly. It seems strangely empty of taxis.";
 					break;
 				// Unlisted types set heat to +1 here, while doMoveA sets -2.

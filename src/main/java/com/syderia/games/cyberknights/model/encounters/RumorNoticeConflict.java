@@ -46,7 +46,7 @@ public class RumorNoticeConflict extends AbstractEncounterModel
 		setNoticeHintA("This looks like it might be a trap.");
 		setNoticeReasonA("Perception + Stealth");
 		// This overload passes an extra false argument, unlike the move tests below.
-		if(testAttributeSkill(6,3, 0,0, false))
+		if(testAttributeSkill(Codes.Attributes.PERCEPTION,Codes.Skills.STEALTH, 0,0, false))
 		{
 			modifyMoveBonusB(2);
 			b = true;
@@ -65,7 +65,7 @@ public class RumorNoticeConflict extends AbstractEncounterModel
 	 */
 	public EncounterResultModel doMoveB()
 	{
-		if (testAttributeSkill(6, 7, 0, getMoveBonusB()))
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.NEGOTIATE, 0, getMoveBonusB()))
 		{
 			boolean found = false;
 			Cursor c = mDbGameAdapter.readConflict(mRank.EmpireId);
@@ -90,22 +90,22 @@ public class RumorNoticeConflict extends AbstractEncounterModel
 					// sentence.
 					switch (cm.ConflictType)
 					{
-					case 0:
+					case Codes.ConflictTypes.CONFLICT_TYPE_NET_WAR:
 						result.explanation += " It would be an advantageous time to take Data Courier, Hacking, and Plant Device jobs from either side.";
 						break;
-					case 1:
+					case Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE:
 						result.explanation += " It would be an advantageous time to take Surveillance and Capture jobs from either side.";
 						break;
-					case 2:
+					case Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR:
 						result.explanation += " It would be an advantageous time to take Assassination and Raid jobs from either side.";
 						break;
-					case 3:
+					case Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR:
 						result.explanation += " It would be an advantageous time to take Surveillance, Threaten and Plant Device jobs from either side.";
 						break;
-					case 4:
+					case Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE:
 						result.explanation += " It would be an advantageous time to take Smuggling, Delivery, and Pickup jobs from either side.";
 						break;
-					case 5:
+					case Codes.ConflictTypes.CONFLICT_TYPE_ALLIANCE:
 						result.explanation += " It would be an advantageous time to take Negotiation jobs from either side.";
 						break;
 					}
@@ -134,7 +134,7 @@ public class RumorNoticeConflict extends AbstractEncounterModel
 	public EncounterResultModel doMoveC()
 	{
 		// This is the same lookup as doMoveB with a harder target of 8. It shares move B's bonus.
-		if (testAttributeSkill(6, 8, 0, getMoveBonusB()))
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.INTIMIDATE, 0, getMoveBonusB()))
 		{
 			boolean found = false;
 			Cursor c = mDbGameAdapter.readConflict(mRank.EmpireId);
@@ -151,22 +151,22 @@ public class RumorNoticeConflict extends AbstractEncounterModel
 					
 					switch (cm.ConflictType)
 					{
-					case 0:
+					case Codes.ConflictTypes.CONFLICT_TYPE_NET_WAR:
 						result.explanation += " It would be an advantageous time to take Data Courier, Hacking, and Plant Device jobs from either side.";
 						break;
-					case 1:
+					case Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE:
 						result.explanation += " It would be an advantageous time to take Surveillance and Capture jobs from either side.";
 						break;
-					case 2:
+					case Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR:
 						result.explanation += " It would be an advantageous time to take Assassination and Raid jobs from either side.";
 						break;
-					case 3:
+					case Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR:
 						result.explanation += " It would be an advantageous time to take Surveillance, Threaten and Plant Device jobs from either side.";
 						break;
-					case 4:
+					case Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE:
 						result.explanation += " It would be an advantageous time to take Smuggling, Delivery, and Pickup jobs from either side.";
 						break;
-					case 5:
+					case Codes.ConflictTypes.CONFLICT_TYPE_ALLIANCE:
 						result.explanation += " It would be an advantageous time to take Negotiation jobs from either side.";
 						break;
 					}

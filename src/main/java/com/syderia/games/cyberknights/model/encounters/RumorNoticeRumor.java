@@ -52,7 +52,7 @@ public class RumorNoticeRumor extends AbstractEncounterModel
 	public EncounterResultModel doMoveB()
 	{
 		// They are willing to talk
-		if (testAttributeSkill(6, 7, 0, getMoveBonusB()))
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.NEGOTIATE, 0, getMoveBonusB()))
 		{
 			boolean found = false;
 			// Passing 0 asks for rumors not yet known. The update below sets known to 1, so the
@@ -135,7 +135,7 @@ public class RumorNoticeRumor extends AbstractEncounterModel
 	 */
 	public EncounterResultModel doMoveC()
 	{
-		if (testAttributeSkill(6, 8, 0, getMoveBonusB()))
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.INTIMIDATE, 0, getMoveBonusB()))
 		{
 			boolean found = false;
 			Cursor c = mDbGameAdapter.readRegionRumor_Known(0);

@@ -5,6 +5,7 @@ import android.database.Cursor;
 
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -86,56 +87,56 @@ public class RumorRegionHeat extends AbstractEncounterModel {
 		
 		if (rrm != null) {
 			switch (rrm.Type) {
-			case 0:
+			case Codes.RegionRumors.EVENT_TYPE_ITEM_BAN:
 				result.explanation = "There is an embargo in this region, and the surplus of equipment you are carrying is bringing Heat down on me.";
 				// nextInt(4) gives 0..3 per item, so 5 items add 0, 5, 10 or 15 Heat.
 				result.heat += mDbGameAdapter.count_Equipment() * MathUtil.RND.nextInt(4);
 				break;
-			case 1:
+			case Codes.RegionRumors.EVENT_TYPE_WEAPON_BAN:
 				result.explanation = "There is a ban on weaponry in this region, and the weapons you are carrying is bringing Heat down on you.";
 				result.heat += mDbGameAdapter.count_Weapons() * MathUtil.RND.nextInt(4);
 				break;
-			case 2:
+			case Codes.RegionRumors.EVENT_TYPE_ARMOR_BAN:
 				result.explanation = "There is an embargo in this region, and the armor you are carrying is bringing Heat down on you.";
 				result.heat += mDbGameAdapter.count_Armor() * MathUtil.RND.nextInt(4);
 				break;
-			case 3:
+			case Codes.RegionRumors.EVENT_TYPE_ITEM_SURPLUS:
 				result.explanation = "There is a surplus of gear, ammo and supplies in this region.  It might be a good time to go shopping.";
 				// The surplus cases subtract, so heat can go below zero. Only the upper bound is
 				// clamped below.
 				result.heat -= mDbGameAdapter.count_Equipment() * MathUtil.RND.nextInt(4);
 				break;
-			case 4:
+			case Codes.RegionRumors.EVENT_TYPE_WEAPON_SURPLUS:
 				result.explanation = "There is a surplus of weaponry in this region.  It might be a good time to go shopping.";
 				result.heat -= mDbGameAdapter.count_Weapons() * MathUtil.RND.nextInt(4);
 				break;
-			case 5:
+			case Codes.RegionRumors.EVENT_TYPE_ARMOR_SURPLUS:
 				result.explanation = "There is a surplus of armor in this region.  You might want to go shopping.";
 				result.heat -= mDbGameAdapter.count_Armor() * MathUtil.RND.nextInt(4);
 				break;
-			case 6:
+			case Codes.RegionRumors.EVENT_TYPE_MATRIX_OUT:
 				result.explanation = "You can see the signs clearly - the Matrix is out in this region.";
 				break;
-			case 7:
+			case Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK:
 				// Toxic waste spill
 				result.explanation = "There is something acidic in the air and everyone is whispering about it.  There has been a deadly toxic spill in the area..";
 				break;
-			case 8:
+			case Codes.RegionRumors.EVENT_TYPE_HIGH_PAYING_JOBS:
 				result.explanation = "Business is clearly booming and the Connectors are handing out high paying jobs.  You might want to find some work here.";
 				break;
-			case 9:
+			case Codes.RegionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL:
 				result.explanation = "There are mercs and street gunners everywhere. Something has attracted high quality Runners to this region.";
 				// nextInt(6) gives 0..5 per combat character, so 3 characters add 0 to 15.
 				result.heat += MathUtil.RND.nextInt(6) * mDbGameAdapter.count_CharactersForCombat();
 				break;
-			case 10:
+			case Codes.RegionRumors.EVENT_TYPE_BOOM_ROOM:
 				result.explanation = "Everyone's talking about how hopping the VIP rooms are.  This regions in a boom and you might want to visit a Backroom.";
 				break;
-			case 11:
+			case Codes.RegionRumors.EVENT_TYPE_HEAT_WAVE:
 				result.explanation = "The region is under a Heat wave.  I might want to get out of here quickly before trouble finds me.";
 				result.heat += MathUtil.RND.nextInt(10);
 				break;
-			case 12:
+			case Codes.RegionRumors.EVENT_TYPE_TAXI_LOCKDOWN:
 				result.explanation = "All the taxi checkpoints in this region are on lockdown.  No one is going in or out by taxi.";
 				break;
 			default:
@@ -163,8 +164,8 @@ public class RumorRegionHeat extends AbstractEncounterModel {
 	@Override
 	public EncounterResultModel doMoveB() {
 
-		if (testAttributeSkill(6,
-				8, 
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION,
+				Codes.Skills.INTIMIDATE, 
 				0,
 				getMoveBonusB())) {
 			
@@ -178,52 +179,52 @@ public class RumorRegionHeat extends AbstractEncounterModel {
 				// Keep this switch in step with doMoveA. An unknown type leaves the explanation
 				// unset here, so only the prefix is shown.
 				switch (rrm.Type) {
-				case 0:
+				case Codes.RegionRumors.EVENT_TYPE_ITEM_BAN:
 					result.explanation = "There is an embargo in this region, and the surplus of equipment you are carrying is bringing Heat down on me.";
 					result.heat += mDbGameAdapter.count_Equipment() * MathUtil.RND.nextInt(4);
 					break;
-				case 1:
+				case Codes.RegionRumors.EVENT_TYPE_WEAPON_BAN:
 					result.explanation = "There is a ban on weaponry in this region, and the weapons you are carrying is bringing Heat down on you.";
 					result.heat += mDbGameAdapter.count_Weapons() * MathUtil.RND.nextInt(4);
 					break;
-				case 2:
+				case Codes.RegionRumors.EVENT_TYPE_ARMOR_BAN:
 					result.explanation = "There is an embargo in this region, and the armor you are carrying is bringing Heat down on you.";
 					result.heat += mDbGameAdapter.count_Armor() * MathUtil.RND.nextInt(4);
 					break;
-				case 3:
+				case Codes.RegionRumors.EVENT_TYPE_ITEM_SURPLUS:
 					result.explanation = "There is a surplus of gear, ammo and supplies in this region.  It might be a good time to go shopping.";
 					result.heat -= mDbGameAdapter.count_Equipment() * MathUtil.RND.nextInt(4);
 					break;
-				case 4:
+				case Codes.RegionRumors.EVENT_TYPE_WEAPON_SURPLUS:
 					result.explanation = "There is a surplus of weaponry in this region.  It might be a good time to go shopping.";
 					result.heat -= mDbGameAdapter.count_Weapons() * MathUtil.RND.nextInt(4);
 					break;
-				case 5:
+				case Codes.RegionRumors.EVENT_TYPE_ARMOR_SURPLUS:
 					result.explanation = "There is a surplus of armor in this region.  You might want to go shopping.";
 					result.heat -= mDbGameAdapter.count_Armor() * MathUtil.RND.nextInt(4);
 					break;
-				case 6:
+				case Codes.RegionRumors.EVENT_TYPE_MATRIX_OUT:
 					result.explanation = "You can see the signs clearly - the Matrix is out in this region.";
 					break;
-				case 7:
+				case Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK:
 					// Toxic waste spill
 					result.explanation = "There is something acidic in the air and everyone is whispering about it.  There has been a deadly toxic spill in the area..";
 					break;
-				case 8:
+				case Codes.RegionRumors.EVENT_TYPE_HIGH_PAYING_JOBS:
 					result.explanation = "Business is clearly booming and the Connectors are handing out high paying jobs.  You might want to find some work here.";
 					break;
-				case 9:
+				case Codes.RegionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL:
 					result.explanation = "There are mercs and street gunners everywhere. Something has attracted high quality Runners to this region.";
 					result.heat += MathUtil.RND.nextInt(6) * mDbGameAdapter.count_CharactersForCombat();
 					break;
-				case 10:
+				case Codes.RegionRumors.EVENT_TYPE_BOOM_ROOM:
 					result.explanation = "Everyone's talking about how hopping the VIP rooms are.  This regions in a boom and you might want to visit a Backroom.";
 					break;
-				case 11:
+				case Codes.RegionRumors.EVENT_TYPE_HEAT_WAVE:
 					result.explanation = "The region is under a Heat wave.  I might want to get out of here quickly before trouble finds me.";
 					result.heat += MathUtil.RND.nextInt(10);
 					break;
-				case 12:
+				case Codes.RegionRumors.EVENT_TYPE_TAXI_LOCKDOWN:
 					result.explanation = "All the taxi checkpoints in this region are on lockdown.  No one is going in or out by taxi.";
 					break;
 				default:

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -48,7 +49,7 @@ public class RunnerWounded extends AbstractEncounterModel {
 		boolean shown = true;
 		// Action 1 selects medkit items. A result of 0 or less means none are carried, so Assist
 		// is hidden and the prompt explains why.
-		int cost = testItemCheapestByAction(1);
+		int cost = testItemCheapestByAction(Codes.ItemActions.MEDICAL_HEALING);
 		if (cost > 0) {
 			setMoveHintB(getMoveHintB() + " I could use my cheapest medkit (" + cost + " credits).  An attempt would rely on my Mind and my Electronics skill.");
 		}
@@ -67,7 +68,7 @@ public class RunnerWounded extends AbstractEncounterModel {
 		setNoticeReasonA("Perception + Electronics");
 		// The notice is only shown when the Perception test passes. A pass adds +2 to the later
 		// Assist roll.
-		if (testAttributeSkill(6, 5, 0, 0)) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ELECTRONICS, 0, 0)) {
 			modifyMoveBonusB(2);
 			shown = true;
 		}
@@ -92,10 +93,10 @@ public class RunnerWounded extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(10);
 		
 		// The medkit is used up before the roll, so a failed attempt still spends it.
-		useItemCheapestByAction(1);
+		useItemCheapestByAction(Codes.ItemActions.MEDICAL_HEALING);
 			
-		if (testAttributeSkill(2,
-								5,
+		if (testAttributeSkill(Codes.Attributes.MIND,
+								Codes.Skills.ELECTRONICS,
 								0,
 								getMoveBonusB())) {
 			result.explanation = "You pull the Enforcer aside and quell any protests by showing your medical supplies.  "

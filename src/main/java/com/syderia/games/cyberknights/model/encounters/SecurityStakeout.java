@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -38,7 +39,7 @@ public class SecurityStakeout extends AbstractEncounterModel {
 	@Override
 	public EncounterResultModel doMoveA() {
 		result.reputation = MathUtil.RND.nextInt(3) + 2;
-		if (testAttributeSkill(6, 3, 0, getMoveBonusA())) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.STEALTH, 0, getMoveBonusA())) {
 			result.explanation = "You keep watch unseen until the stakeout is over.";
 			result.grantXP = true;
 		} else {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
 import com.syderia.games.cyberknights.catalog.ShopCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
@@ -32,7 +33,7 @@ public class ShakedownEscort extends ShakedownJob {
 		int shopEnd = pickStreetShop(sc);
 		int hostile = new RegionCatalog().GAME_REGIONS[sc.GAME_SHOPS[shopEnd].RegionId].mZone;
 		int charId = teamModel.addMark(mGame.Turn + 720, 0);
-		mDbGameAdapter.createJob(mRank.EmpireId, hostile, 5, 0, 100, charId, 0, shopEnd, mGame.Turn + 720, 0);
+		mDbGameAdapter.createJob(mRank.EmpireId, hostile, Codes.JobTypes.CONTRACT_TYPE_ESCORT, Codes.JobTypes.CONTRACT_ACTION_SHOP, 100, charId, 0, shopEnd, mGame.Turn + 720, 0);
 		result.explanation = "You take the job.  The mark has to be escorted to " + ctx.getString(sc.GAME_SHOPS[shopEnd].NameRes) + ".";
 		result.grantXP = true;
 		return result;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
 import com.syderia.games.cyberknights.catalog.ShopCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -52,7 +53,7 @@ public class ShakedownJob extends AbstractEncounterModel {
 		ShopCatalog sc = new ShopCatalog();
 		int shopEnd = pickStreetShop(sc);
 		int hostile = new RegionCatalog().GAME_REGIONS[sc.GAME_SHOPS[shopEnd].RegionId].mZone;
-		mDbGameAdapter.createJob(mRank.EmpireId, hostile, 3, 0, 100, 0, 0, shopEnd, mGame.Turn + 720, 0);
+		mDbGameAdapter.createJob(mRank.EmpireId, hostile, Codes.JobTypes.CONTRACT_TYPE_MESSAGE, Codes.JobTypes.CONTRACT_ACTION_SHOP, 100, 0, 0, shopEnd, mGame.Turn + 720, 0);
 		result.explanation = "You take the job.  The message has to be delivered to " + ctx.getString(sc.GAME_SHOPS[shopEnd].NameRes) + ".";
 		result.grantXP = true;
 		return result;
@@ -60,7 +61,7 @@ public class ShakedownJob extends AbstractEncounterModel {
 
 	@Override
 	public EncounterResultModel doMoveB() {
-		if (testAttributeSkill(4, 3, 0, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.STEALTH, 0, getMoveBonusB())) {
 			result.explanation = "You slip through their net, but they will be looking for you.";
 			result.grantXP = true;
 			result.followed = 1;

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
@@ -28,8 +29,8 @@ public class ShakedownMoney extends ShakedownJob {
 
 		setPrompt("Enforcers move in to surround you.  'We are the POLICE, this is a SHAKEDOWN!  Hand over " + moneyDue + " credits.'");
 		// Embargo (conflict 4) and Superior Personnel (faction rumor 9) make them harder to shake.
-		setConflictType(4);
-		setFactionRumorType(9);
+		setConflictType(Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE);
+		setFactionRumorType(Codes.FactionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL);
 
 		setMoveButtonA("Pay");
 		setMoveHintA("If I hand over " + moneyDue + " credits, they might let me walk.");

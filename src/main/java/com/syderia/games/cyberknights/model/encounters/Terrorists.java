@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -22,8 +23,8 @@ public class Terrorists extends AbstractEncounterModel {
 
 		setPrompt("Explosions rip through the street.  A terrorist attack is hitting the zone!");
 		// Street War and a priority-target rumor make the attack more dangerous.
-		setConflictType(2);
-		setFactionRumorType(8);
+		setConflictType(Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR);
+		setFactionRumorType(Codes.FactionRumors.EVENT_TYPE_PRIORITY_TARGET);
 
 		setMoveButtonA("Take Cover");
 		setMoveHintA("I could find cover and wait it out.  My Dexterity and Stealth will be critical.");
@@ -34,7 +35,7 @@ public class Terrorists extends AbstractEncounterModel {
 
 	@Override
 	public EncounterResultModel doMoveA() {
-		if (testAttributeSkill(4, 3, 0, getMoveBonusA())) {
+		if (testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.STEALTH, 0, getMoveBonusA())) {
 			result.explanation = "You stay in cover until the attack is over.";
 		} else {
 			result.damageHP = 3;
@@ -46,7 +47,7 @@ public class Terrorists extends AbstractEncounterModel {
 
 	@Override
 	public EncounterResultModel doMoveB() {
-		if (testAttributeSkill(6, 8, 0, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.INTIMIDATE, 0, getMoveBonusB())) {
 			result.explanation = "You get clear of the attack.";
 		} else {
 			result.damageHP = 2;

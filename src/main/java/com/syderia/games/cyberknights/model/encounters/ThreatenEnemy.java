@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -41,7 +42,7 @@ public class ThreatenEnemy extends AbstractEncounterModel {
 
 	@Override
 	public EncounterResultModel doMoveB() {
-		if (testAttributeSkill(1, 8, 0, getMoveBonusB())) {
+		if (testAttributeSkill(Codes.Attributes.BODY, Codes.Skills.INTIMIDATE, 0, getMoveBonusB())) {
 			result.explanation = "The leader realizes they have bitten off more than they can chew, and they back off.";
 			result.heat = MathUtil.RND.nextInt(2);
 			result.reputation = MathUtil.RND.nextInt(2) * -1;

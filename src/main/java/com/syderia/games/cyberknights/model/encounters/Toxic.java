@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -21,7 +22,7 @@ public class Toxic extends AbstractEncounterModel {
     public void init(WorldStateModel wsm, DbGameAdapter db, GameCharacterModel mCharacter, RankModel mRank, GameModel mGame, Context ctx, boolean elite) {
         super.init(wsm, db, mCharacter, mRank, mGame, ctx, elite);
         this.setPrompt("A blast of toxic vapor rushes through the streets!");
-        this.setRegionRumorType(7, "The Region is experience a Toxic Leak.");
+        this.setRegionRumorType(Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK, "The Region is experience a Toxic Leak.");
         this.setMoveButtonA("Seek Shelter");
         this.setMoveHintA("I might be able to force entry into a nearby building or shelter.  My Strength and Intimidate would help me open doors.");
         this.setMoveButtonB("Run Away");
@@ -35,7 +36,7 @@ public class Toxic extends AbstractEncounterModel {
 
         // Extra 3 and false go to the five-argument test overload; when it passes, the hint about
         // cyber lungs is shown.
-        if (this.testAttributeSkill(6, 5, 3, 0, false)) {
+        if (this.testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ELECTRONICS, 3, 0, false)) {
             this.setNoticeHintA("Cybernetic lungs could prevent this type of environmental damage.");
             this.setNoticeReasonA("Perception + Electronics");
             showReveal = true;
@@ -53,7 +54,7 @@ public class Toxic extends AbstractEncounterModel {
         // Move A reads the B move bonus here, so a bonus set for B also shifts this test.
         int penalty = this.getMoveBonusB();
 
-        if (this.testAttributeSkill(3, 8, 0, penalty)) {
+        if (this.testAttributeSkill(Codes.Attributes.STRENGTH, Codes.Skills.INTIMIDATE, 0, penalty)) {
             result.explanation = "You force your way into shelter as the toxic cloud roars past.";
             // A success grants XP only about half the time.
             if (MathUtil.RND.nextBoolean()) {
@@ -61,7 +62,7 @@ public class Toxic extends AbstractEncounterModel {
             }
         } else {
             // implant 13: cyber lungs
-            if (mCharacter.mImplantTypes.contains(13)) {
+            if (mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_LUNG)) {
                 result.explanation = "The toxic vapor overwhelms you, but your Cyber Lungs are functioning at 100% and offer full protection";
                 // Returning early leaves damage unset, so the cyber lungs block all of it rather
                 // than lowering it.
@@ -83,13 +84,13 @@ public class Toxic extends AbstractEncounterModel {
         result.burnTurns = MathUtil.RND.nextInt(20);
         int penalty = this.getMoveBonusB();
 
-        if (this.testAttributeSkill(4, 1, 0, penalty)) {
+        if (this.testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.ATHLETICS, 0, penalty)) {
             result.explanation = "Moving quickly, you flee the affected area without harm.";
             if (MathUtil.RND.nextBoolean()) {
                 result.grantXP = true;
             }
         } else {
-            if (mCharacter.mImplantTypes.contains(13)) {
+            if (mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_LUNG)) {
                 result.explanation = "The toxic vapor overwhelms you, but your Cyber Lungs are functioning at 100% and offer full protection";
                 return result;
             }

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -21,7 +22,7 @@ public class ToxicAir extends AbstractEncounterModel {
     public void init(WorldStateModel wsm, DbGameAdapter db, GameCharacterModel mCharacter, RankModel mRank, GameModel mGame, Context ctx, boolean elite) {
         super.init(wsm, db, mCharacter, mRank, mGame, ctx, elite);
         this.setPrompt("A blast of toxic gas rushes through the streets!");
-        this.setRegionRumorType(7, "The Region is experience a Toxic Leak.");
+        this.setRegionRumorType(Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK, "The Region is experience a Toxic Leak.");
         this.setMoveButtonA("Flee");
         this.setMoveHintA("I can escape the the toxic blast. My Strength and Athletics will allow me to run fast enough to escape.");
         this.setMoveButtonB("Seek Shelter");
@@ -34,7 +35,7 @@ public class ToxicAir extends AbstractEncounterModel {
         boolean showReveal = false;
 
         // Same notice test as Toxic: the cyber-lungs hint appears only when this check passes.
-        if (this.testAttributeSkill(6, 5, 3, 0, false)) {
+        if (this.testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ELECTRONICS, 3, 0, false)) {
             this.setNoticeHintA("Cybernetic lungs could prevent this type of environmental damage.");
             this.setNoticeReasonA("Perception + Electronics");
             showReveal = true;
@@ -51,14 +52,14 @@ public class ToxicAir extends AbstractEncounterModel {
         // Both moves use the B bonus, including this move A test.
         int penalty = this.getMoveBonusB();
 
-        if (this.testAttributeSkill(3, 1, 0, penalty)) {
+        if (this.testAttributeSkill(Codes.Attributes.STRENGTH, Codes.Skills.ATHLETICS, 0, penalty)) {
             result.explanation = "You run just ahead of the toxic wind and manage to escape the worst of it.";
             if (MathUtil.RND.nextBoolean()) {
                 result.grantXP = true;
             }
         } else {
             // implant 13: cyber lungs
-            if (mCharacter.mImplantTypes.contains(13)) {
+            if (mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_LUNG)) {
                 result.explanation = "The toxic vapors overwhelm you, but your Cyber Lungs are functioning at 100% and protect you.";
                 // The early return keeps damage unset, so implant 13 blocks all of it.
                 return result;
@@ -80,13 +81,13 @@ public class ToxicAir extends AbstractEncounterModel {
 
         // Attribute 6 is the one the notice test also uses, so this move rests on the same
         // attribute as spotting the hazard.
-        if (this.testAttributeSkill(6, 1, 0, penalty)) {
+        if (this.testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ATHLETICS, 0, penalty)) {
             result.explanation = "You spot a safe place to ride out the storm and slide into safety just in time.";
             if (MathUtil.RND.nextBoolean()) {
                 result.grantXP = true;
             }
         } else {
-            if (mCharacter.mImplantTypes.contains(13)) {
+            if (mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_LUNG)) {
                 result.explanation = "The toxic vapors overwhelm you, but your Cyber Lungs are functioning at 100% and protect you.";
                 return result;
             }

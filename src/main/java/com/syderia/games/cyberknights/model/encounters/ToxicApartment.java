@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -34,7 +35,7 @@ public class ToxicApartment extends AbstractEncounterModel {
         boolean showReveal = false;
 
         // The extra argument is 0 here, not the 3 the other toxic notices pass.
-        if (this.testAttributeSkill(6, 5, 0, 0, false)) {
+        if (this.testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ELECTRONICS, 0, 0, false)) {
             this.setNoticeHintA("Cybernetic lungs would protect me against most of the damage from the smoke.");
             this.setNoticeReasonA("Perception + Electronics");
             showReveal = true;
@@ -50,7 +51,7 @@ public class ToxicApartment extends AbstractEncounterModel {
 
         int penalty = this.getMoveBonusA();
 
-        if (this.testAttributeSkill(5, 5, 0, penalty)) {
+        if (this.testAttributeSkill(Codes.Attributes.INTELLIGENCE, Codes.Skills.ELECTRONICS, 0, penalty)) {
             result.explanation = "You tend to the wounded and help save some Citizens who were likely to die without medical attention. Everyone thanks you profusely.";
             // Success yields reputation 1 to 2 and heat 0 to 2; failure yields reputation 0 to 2
             // and heat 0 to 1, so a failed attempt can still earn some.
@@ -76,7 +77,7 @@ public class ToxicApartment extends AbstractEncounterModel {
         result.heat = MathUtil.RND.nextInt(2) * -1;
         int penalty = this.getMoveBonusB();
 
-        if (this.testAttributeSkill(3, 1, 0, penalty)) {
+        if (this.testAttributeSkill(Codes.Attributes.STRENGTH, Codes.Skills.ATHLETICS, 0, penalty)) {
             // 2 to 4 people are saved, and that count becomes the reputation gain.
             int rescued = MathUtil.RND.nextInt(3) + 2;
             if (MathUtil.RND.nextBoolean()) {
@@ -87,7 +88,7 @@ public class ToxicApartment extends AbstractEncounterModel {
             result.reputation = rescued;
 
             // resolve your damage (implant 13: cyber lungs)
-            if (mCharacter.mImplantTypes.contains(13)) {
+            if (mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_LUNG)) {
                 // nextInt(1) is always 0, so with the implant the damage is exactly 1 HP and no
                 // MP.
                 result.damageHP = (MathUtil.RND.nextInt(1) + 1);
@@ -105,7 +106,7 @@ public class ToxicApartment extends AbstractEncounterModel {
             result.reputation = MathUtil.RND.nextInt(1) + 1;
 
             // resolve your damage
-            if (mCharacter.mImplantTypes.contains(13)) {
+            if (mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_LUNG)) {
                 result.damageHP = (MathUtil.RND.nextInt(1) + 1);
                 result.explanation += " Your Cyber Lungs are functioning at 100% and protects you from most of the damage.";
                 return result;

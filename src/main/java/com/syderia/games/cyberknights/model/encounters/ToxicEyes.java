@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -21,7 +22,7 @@ public class ToxicEyes extends AbstractEncounterModel {
     public void init(WorldStateModel wsm, DbGameAdapter db, GameCharacterModel mCharacter, RankModel mRank, GameModel mGame, Context ctx, boolean elite) {
         super.init(wsm, db, mCharacter, mRank, mGame, ctx, elite);
         this.setPrompt("A fall of highly toxic water pours from the darkness above. Your eyes begin to water.");
-        this.setRegionRumorType(7, "The Region is experience a Toxic Leak.");
+        this.setRegionRumorType(Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK, "The Region is experience a Toxic Leak.");
         this.setMoveButtonA("Seek Shelter");
         this.setMoveHintA("I might be able to force entry into a nearby building or shelter.  My Strength and Intimidate would help me open doors.");
         this.setMoveButtonB("Run");
@@ -33,7 +34,7 @@ public class ToxicEyes extends AbstractEncounterModel {
     public boolean showNoticeA() {
         boolean showReveal = false;
 
-        if (this.testAttributeSkill(6, 5, 3, 0, false)) {
+        if (this.testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ELECTRONICS, 3, 0, false)) {
             this.setNoticeHintA("Cybernetic Lenswear would protect my eyes from this type of damage.");
             this.setNoticeReasonA("Perception + Electronics");
             showReveal = true;
@@ -49,7 +50,7 @@ public class ToxicEyes extends AbstractEncounterModel {
         // Move A reads the B bonus, as in the other toxic encounters.
         int penalty = this.getMoveBonusB();
 
-        if (this.testAttributeSkill(3, 8, 0, penalty)) {
+        if (this.testAttributeSkill(Codes.Attributes.STRENGTH, Codes.Skills.INTIMIDATE, 0, penalty)) {
             result.explanation = "Your imposing presence gets the door of a nearby building open and you dodge in as the water splatters the street.";
             if (MathUtil.RND.nextBoolean()) {
                 result.grantXP = true;
@@ -61,7 +62,7 @@ public class ToxicEyes extends AbstractEncounterModel {
             result.damageMP = 2;
             result.explanation = "The doors are locked against you.  You are caught in the wash of toxins and nano-pollution attacks your eyes.";
             // implant 10: cybernetic lenswear
-            if (mCharacter.mImplantTypes.contains(10)) {
+            if (mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_EYES_LENS)) {
                 result.explanation += " Cybernetic Lenswear offer some protection.";
                 result.damageHP = 0;
                 result.damageMP = 1;
@@ -77,7 +78,7 @@ public class ToxicEyes extends AbstractEncounterModel {
         result.burnTurns = MathUtil.RND.nextInt(20);
         int penalty = this.getMoveBonusB();
 
-        if (this.testAttributeSkill(4, 1, 0, penalty)) {
+        if (this.testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.ATHLETICS, 0, penalty)) {
             result.explanation = "Moving quickly, you run clear of the radius of the deluge of toxins.";
             if (MathUtil.RND.nextBoolean()) {
                 result.grantXP = true;
@@ -88,7 +89,7 @@ public class ToxicEyes extends AbstractEncounterModel {
             result.damageHP = 2;
             result.damageMP = 1;
             result.explanation = "You can't move fast enough and are caught in the wash of toxins.  Nano-pollution attacks your eyes.";
-            if (mCharacter.mImplantTypes.contains(10)) {
+            if (mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_EYES_LENS)) {
                 result.explanation += " Cybernetic Lenswear offer some protection.";
                 result.damageHP = 0;
                 result.damageMP = 1;

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -21,7 +22,7 @@ public class ToxicHardrain extends AbstractEncounterModel {
     public void init(WorldStateModel wsm, DbGameAdapter db, GameCharacterModel mCharacter, RankModel mRank, GameModel mGame, Context ctx, boolean elite) {
         super.init(wsm, db, mCharacter, mRank, mGame, ctx, elite);
         this.setPrompt("A downpour of nano-polluted rain sweeps across the zone.  It's headed your way.");
-        this.setRegionRumorType(7, "The Region is experience a Toxic Leak.");
+        this.setRegionRumorType(Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK, "The Region is experience a Toxic Leak.");
         this.setMoveButtonA("Seek Shelter");
         this.setMoveHintA("I would need to force entry into a nearby building.  My sheer Strength and Intimidation power would help me get in somewhere quick enough.");
         this.setMoveButtonB("Run");
@@ -32,7 +33,7 @@ public class ToxicHardrain extends AbstractEncounterModel {
     public boolean showNoticeA() {
         boolean showReveal = false;
 
-        if (this.testAttributeSkill(6, 5, 3, 0, false)) {
+        if (this.testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ELECTRONICS, 3, 0, false)) {
             this.setNoticeHintA("Hardened armor could protect me from this type of environmental damage.");
             this.setNoticeReasonA("Perception + Electronics");
             showReveal = true;
@@ -47,7 +48,7 @@ public class ToxicHardrain extends AbstractEncounterModel {
         result.burnTurns = MathUtil.RND.nextInt(10);
         int penalty = this.getMoveBonusB();
 
-        if (this.testAttributeSkill(3, 8, 0, penalty)) {
+        if (this.testAttributeSkill(Codes.Attributes.STRENGTH, Codes.Skills.INTIMIDATE, 0, penalty)) {
             // A successful shelter always takes 20 turns, more than the 0 to 9 a failure takes.
             result.burnTurns = 20;
             result.explanation = "You terrify some building residents to let you take shelter as the toxic rain blows over.";
@@ -73,7 +74,7 @@ public class ToxicHardrain extends AbstractEncounterModel {
         result.burnTurns = MathUtil.RND.nextInt(20);
         int penalty = this.getMoveBonusB();
 
-        if (this.testAttributeSkill(4, 1, 0, penalty)) {
+        if (this.testAttributeSkill(Codes.Attributes.DEXTERITY, Codes.Skills.ATHLETICS, 0, penalty)) {
             result.explanation = "Moving quickly, you flee the oncoming rainstorm.";
             if (MathUtil.RND.nextBoolean()) {
                 result.grantXP = true;

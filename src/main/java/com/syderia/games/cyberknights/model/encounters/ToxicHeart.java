@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -21,7 +22,7 @@ public class ToxicHeart extends AbstractEncounterModel {
     public void init(WorldStateModel wsm, DbGameAdapter db, GameCharacterModel mCharacter, RankModel mRank, GameModel mGame, Context ctx, boolean elite) {
         super.init(wsm, db, mCharacter, mRank, mGame, ctx, elite);
         this.setPrompt("A insidious cloud of nano dust rolls through the zone and threatens your central nervous system.");
-        this.setRegionRumorType(7, "The Region is experience a Toxic Leak.");
+        this.setRegionRumorType(Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK, "The Region is experience a Toxic Leak.");
         this.setMoveButtonA("Seek Shelter");
         this.setMoveHintA("I might be able to force entry into a nearby building or shelter.  My Body and Intimidate would help me open doors.");
         this.setMoveButtonB("Run");
@@ -34,7 +35,7 @@ public class ToxicHeart extends AbstractEncounterModel {
         boolean showReveal = false;
 
         // The extra argument is 0, as in ToxicApartment, not 3.
-        if (this.testAttributeSkill(6, 5, 0, 0, false)) {
+        if (this.testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.ELECTRONICS, 0, 0, false)) {
             this.setNoticeHintA("A cybernetic heart could help protect me against this type of pollution.");
             this.setNoticeReasonA("Perception + Electronics");
             showReveal = true;
@@ -50,14 +51,14 @@ public class ToxicHeart extends AbstractEncounterModel {
         int penalty = this.getMoveBonusB();
 
         // Attribute 1 is used for both moves here, where the other toxic encounters use 3 and 4.
-        if (this.testAttributeSkill(1, 1, 0, penalty)) {
+        if (this.testAttributeSkill(Codes.Attributes.BODY, Codes.Skills.ATHLETICS, 0, penalty)) {
             result.explanation = "Moving quickly, you flee the affected area.";
             if (MathUtil.RND.nextBoolean()) {
                 result.grantXP = true;
             }
         } else {
             // implant 12: cyber heart
-            if (mCharacter.mImplantTypes.contains(12)) {
+            if (mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_HEART)) {
                 result.explanation = "Your Cyber Heart is functioning at 100% and protects you from the damage.";
                 // The early return leaves damage at whatever it held before, so none is applied
                 // here.
@@ -77,13 +78,13 @@ public class ToxicHeart extends AbstractEncounterModel {
         result.burnTurns = MathUtil.RND.nextInt(10);
         int penalty = this.getMoveBonusB();
 
-        if (this.testAttributeSkill(1, 8, 0, penalty)) {
+        if (this.testAttributeSkill(Codes.Attributes.BODY, Codes.Skills.INTIMIDATE, 0, penalty)) {
             result.explanation = "You dodge into shelter as the toxic cloud whips past.";
             if (MathUtil.RND.nextBoolean()) {
                 result.grantXP = true;
             }
         } else {
-            if (mCharacter.mImplantTypes.contains(12)) {
+            if (mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_HEART)) {
                 result.explanation = "Your Cyber Heart is functioning at 100% and protects you from the damage.";
                 return result;
             }

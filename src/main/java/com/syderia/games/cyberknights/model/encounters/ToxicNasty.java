@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -25,7 +26,7 @@ public class ToxicNasty extends AbstractEncounterModel {
 		setPrompt("A roaring downpour of nano-pollution washes down from above, " +
 				"threatening to spatter the streets and surrounding area.");
 		
-		setRegionRumorType(7, "The Region is experience a Toxic Leak.");
+		setRegionRumorType(Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK, "The Region is experience a Toxic Leak.");
 		
 		setMoveButtonA("Seek Shelter");
 		setMoveHintA("I might be able to force entry into a nearby building or shelter.  My Body and Intimidate would help me open doors.");
@@ -39,8 +40,8 @@ public class ToxicNasty extends AbstractEncounterModel {
 		boolean hasNotice = false;
 		
 		if (testAttributeSkill(
-				6, 
-				5, 
+				Codes.Attributes.PERCEPTION, 
+				Codes.Skills.ELECTRONICS, 
 				3, 
 				0, false)) {
     		setNoticeHintA("Hardened armor could protect me from this type of environmental damage.");
@@ -59,8 +60,8 @@ public class ToxicNasty extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(20);
 		
 		if (testAttributeSkill(
-				3, 
-				1, 
+				Codes.Attributes.STRENGTH, 
+				Codes.Skills.ATHLETICS, 
 				0, 
 				getMoveBonusB())) {
 			result.explanation = "Moving quickly, you flee the oncoming nano storm.";
@@ -95,8 +96,8 @@ public class ToxicNasty extends AbstractEncounterModel {
 		
 		// This move also adds getMoveBonusB, not getMoveBonusA.
 		if (testAttributeSkill(
-				1, 
-				8, 
+				Codes.Attributes.BODY, 
+				Codes.Skills.INTIMIDATE, 
 				0, 
 				getMoveBonusB())) {
 			result.explanation = "You dodge into shelter as toxic rain slashes overhead.";

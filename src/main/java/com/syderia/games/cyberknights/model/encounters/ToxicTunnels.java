@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -23,7 +24,7 @@ public class ToxicTunnels extends AbstractEncounterModel {
 
 		setPrompt("A roaring sound is the only warning you have as a blast of toxic vapors rush through the tunnels!");
 		
-		setRegionRumorType(7, "The Region is experience a Toxic Leak.");
+		setRegionRumorType(Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK, "The Region is experience a Toxic Leak.");
 		
 		setMoveButtonA("Seek Shelter");
 		setMoveHintA("I might be able to force my way into a side tunnel or safe space.  Strength and Athletics will be important for this to work!");
@@ -37,8 +38,8 @@ public class ToxicTunnels extends AbstractEncounterModel {
 		boolean hasNotice = false;
 		
 		if (testAttributeSkill(
-				6, 
-				5, 
+				Codes.Attributes.PERCEPTION, 
+				Codes.Skills.ELECTRONICS, 
 				3, 
 				0, false)) {
     		setNoticeHintA("Cybernetic lungs could prevent this type of environmental damage.");
@@ -56,8 +57,8 @@ public class ToxicTunnels extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(5);
 		
 		if (testAttributeSkill(
-				3, 
-				1, 
+				Codes.Attributes.STRENGTH, 
+				Codes.Skills.ATHLETICS, 
 				0, 
 				getMoveBonusB())) {
 			result.explanation = "You force entry into a boarded-up side-tunnel as the toxic cloud whips past.";
@@ -66,7 +67,7 @@ public class ToxicTunnels extends AbstractEncounterModel {
 		}
 		else {
 			// Implant type 13: cyber lungs
-			if (mCharacter.mImplantTypes.contains(13)) {
+			if (mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_LUNG)) {
 				result.explanation = "Cyber Lungs at 100%.";
 				
 				// Cyber lungs filter the vapors, so no damage
@@ -87,15 +88,15 @@ public class ToxicTunnels extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(5);
 		
 		if (testAttributeSkill(
-				6, 
-				1, 
+				Codes.Attributes.PERCEPTION, 
+				Codes.Skills.ATHLETICS, 
 				0, 
 				getMoveBonusB())) {
 			result.explanation = "Moving quickly, you flee the affected area.";
 			result.grantXP = true;
 		}
 		else {
-			if (mCharacter.mImplantTypes.contains(13)) {
+			if (mCharacter.mImplantTypes.contains(Codes.ImplantTypes.IMPLANT_CYBER_LUNG)) {
 				result.explanation = "Cyber Lungs at 100%.";
 				
 				// Cyber lungs filter the vapors, so no damage

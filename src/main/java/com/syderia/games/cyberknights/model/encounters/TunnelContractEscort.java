@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
 import com.syderia.games.cyberknights.catalog.ShopCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -80,7 +81,7 @@ public class TunnelContractEscort extends AbstractEncounterModel {
 		
 		// Base offer is 200 to 599 before negotiation adjusts it.
 		int origPayment = MathUtil.RND.nextInt(400) + 200; 
-		origPayment = mWorldState.negotiateForJob(origPayment, assistBestSkill(7));
+		origPayment = mWorldState.negotiateForJob(origPayment, assistBestSkill(Codes.Skills.NEGOTIATE));
 		
 		// Accepting always adds at least 22 heat, plus the current HostilityIndex.
 		result.heat = 22 + mWorldState.HostilityIndex;
@@ -89,7 +90,7 @@ public class TunnelContractEscort extends AbstractEncounterModel {
 		// two expire together.
 		int charId = teamModel.addMark(mGame.Turn + (60 * 24 * 2), 0); 
 		mDbGameAdapter.createJob(factionId[select], mJob.HostileEmpireId, 
-		        5, 0, 
+		        Codes.JobTypes.CONTRACT_TYPE_ESCORT, Codes.JobTypes.CONTRACT_ACTION_SHOP, 
 				origPayment, charId, 0L, 
 				mJob.ShopId_End, mGame.Turn + (60 * 24 * 2), 0 );
 		
@@ -107,8 +108,8 @@ public class TunnelContractEscort extends AbstractEncounterModel {
 		// Even a successful flee costs 3 reputation and sets followed, while failing costs only 1
 		// but forces a battle.
 		if (testAttributeSkill(
-				4, 
-				3, 
+				Codes.Attributes.DEXTERITY, 
+				Codes.Skills.STEALTH, 
 				0, 
 				getMoveBonusB())) {
 			result.explanation = "You manage to slip away, but they are hot on your trail.  Word will get back to their faction leaders.";

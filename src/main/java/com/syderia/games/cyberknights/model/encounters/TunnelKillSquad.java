@@ -3,6 +3,7 @@ package com.syderia.games.cyberknights.model.encounters;
 import android.content.Context;
 import android.database.Cursor;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -51,8 +52,8 @@ public class TunnelKillSquad extends AbstractEncounterModel {
 		setNoticeReasonA("Perception + Stealth");
 		
 		if (testAttributeSkill(
-				6, 
-				3, 
+				Codes.Attributes.PERCEPTION, 
+				Codes.Skills.STEALTH, 
 				0, 
 				0, false)) {
 			// known is reset on every call, so it reflects only the latest notice roll.
@@ -98,8 +99,8 @@ public class TunnelKillSquad extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(10);
 		
 		if (testAttributeSkill(
-				4, 
-				1, 
+				Codes.Attributes.DEXTERITY, 
+				Codes.Skills.ATHLETICS, 
 				0, 
 				getMoveBonusB())) {
 			result.explanation = "You manage to avoid the patrol as they pass through the tunnels.";

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -46,8 +47,8 @@ public class TunnelLootCorpses extends AbstractEncounterModel {
 		result.heat = MathUtil.RND.nextInt(2);
 
 		if (testAttributeSkill(
-				5, 
-				1, 
+				Codes.Attributes.INTELLIGENCE, 
+				Codes.Skills.ATHLETICS, 
 				3, 
 				getMoveBonusA())) {
 			result.explanation = "You make a clean escape from the area.";
@@ -67,8 +68,8 @@ public class TunnelLootCorpses extends AbstractEncounterModel {
 		result.heat = MathUtil.RND.nextInt(2);
 
 		if (testAttributeSkill(
-				6, 
-				3, 
+				Codes.Attributes.PERCEPTION, 
+				Codes.Skills.STEALTH, 
 				0, 
 				getMoveBonusB())) {
 			// Five equally likely loot outcomes, 0 to 4.

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.encounters;
 
 import android.content.Context;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -47,8 +48,8 @@ public class YakuzaShopDues extends AbstractEncounterModel {
 		result.burnTurns = MathUtil.RND.nextInt(10);
 		
 		if (testAttributeSkill(
-				4, 
-				1, 
+				Codes.Attributes.DEXTERITY, 
+				Codes.Skills.ATHLETICS, 
 				0, 
 				getMoveBonusB())) {
 			result.explanation = "As you start to avoid, the Citizen and the tails all try to pursue.  " +
