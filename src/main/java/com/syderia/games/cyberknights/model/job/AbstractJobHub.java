@@ -150,7 +150,7 @@ public abstract class AbstractJobHub {
 		teamCount = teamModel.getTeamSize();
 		characters = teamModel.getCharacters();
 		knightLevelUnmodified = knightLevel;
-		GameLogger.PerformLog("[Job DYN] Knight Level is " + knightLevel  + " and group level is " + teamLevel + " with best Nego: " + teamModel.getBestSkill(7));
+		GameLogger.PerformLog("[Job DYN] Knight Level is " + knightLevel  + " and group level is " + teamLevel + " with best Nego: " + teamModel.getBestSkill(Codes.Skills.NEGOTIATE));
 	}
 
 	public JobModel generateJob(Context ctx,ShopModel shop, ContactModel contact, RankModel connectorRank, GameModel inGame)
@@ -211,7 +211,7 @@ public abstract class AbstractJobHub {
 		// JobAction 2 targets a host. Every other action targets a shop, which is friendly or
 		// hostile depending on the job type.
 		switch (currentJob.JobAction) {
-			case 2:
+			case Codes.JobTypes.CONTRACT_ACTION_MATRIX:
 				generateJobTargetHost();
 				break;
 			default:
@@ -248,14 +248,14 @@ public abstract class AbstractJobHub {
 	
 	protected void generateJobType() {
 		//choose job type
-		currentJob.JobType = 3;
+		currentJob.JobType = Codes.JobTypes.CONTRACT_TYPE_MESSAGE;
 		currentJobType = JobFactory.getJobType(currentJob.JobType);
 		currentJob.JobAction = currentJobType.getJobAction();
 	}
 	
 	public void generateJobDuration() {
 		//get turn that job will expire by adding a random number of turns
-		currentJob.LastTurn = mGame.Turn + MathUtil.RND.nextInt(5895) + 720;
+		currentJob.LastTurn = mGame.Turn + MathUtil.RND.nextInt(Codes.Constants.JOB_DURATION) + 720;
 	}
 	
 	/**
@@ -756,7 +756,7 @@ public abstract class AbstractJobHub {
 			ArrayList<Integer> targetShops = new ArrayList<Integer>();
 			 
 			//job type 9 targets shops with a matrix comm
-			if (currentJobType.mJobType == 9) {
+			if (currentJobType.mJobType == Codes.JobTypes.CONTRACT_TYPE_PLANT) {
 				for (int x = 1; x < sCat.GAME_SHOPS.length;x++) {
 					if (sCat.GAME_SHOPS[x].RegionId == i && sCat.GAME_SHOPS[x].MiniMap == 1 && sCat.GAME_SHOPS[x].MatrixComm >= 1) {
 						targetShops.add(x);
@@ -833,7 +833,7 @@ public abstract class AbstractJobHub {
 			ArrayList<Integer> targetShops = new ArrayList<Integer>();
 			 
 			//job type 9 targets shops with a matrix comm
-			if (currentJobType.mJobType == 9) {
+			if (currentJobType.mJobType == Codes.JobTypes.CONTRACT_TYPE_PLANT) {
 				for (int x = 1; x < sCat.GAME_SHOPS.length;x++) {
 					if (sCat.GAME_SHOPS[x].ID != currentJob.ShopId_Start && sCat.GAME_SHOPS[x].RegionId == i && sCat.GAME_SHOPS[x].MiniMap == 1 && sCat.GAME_SHOPS[x].MatrixComm >= 1) {
 						targetShops.add(x);
@@ -889,7 +889,7 @@ public abstract class AbstractJobHub {
 				break;
 			case 10:
 				factionMultiplier = (float) 1.2;
-				if (currentJob.JobType == 5) {
+				if (currentJob.JobType == Codes.JobTypes.CONTRACT_TYPE_ESCORT) {
 					factionMultiplier = (float) 1.8;
 				}
 				break;
@@ -928,7 +928,7 @@ public abstract class AbstractJobHub {
 	}
 	
 	public int getMaxNegotiation() {
-		return teamModel.getBestSkill(7);
+		return teamModel.getBestSkill(Codes.Skills.NEGOTIATE);
 	}
 	
 	public ArrayList<GameCharacterModel> getCharacters() {

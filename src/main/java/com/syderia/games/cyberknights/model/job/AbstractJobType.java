@@ -3,6 +3,7 @@ package com.syderia.games.cyberknights.model.job;
 import android.database.Cursor;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
@@ -29,7 +30,7 @@ public abstract class AbstractJobType {
     protected boolean nonViolentJob = true;
     protected boolean targetFriendly = false;
     protected int basePrice = 100;
-    protected int jobAction = 0;
+    protected int jobAction = Codes.JobTypes.CONTRACT_ACTION_SHOP;
     protected boolean isElite = false;
     protected boolean requiresSafehouse = false;
     protected int repLossOnCancel = 3;

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model.job;
 
 import com.syderia.games.cyberknights.catalog.MatrixHostCatalog;
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.MatrixHostModel;
 import com.syderia.games.cyberknights.model.job.hubs.Bondsman;
 import com.syderia.games.cyberknights.model.job.hubs.CatalogHub;
@@ -74,88 +75,88 @@ public class JobFactory {
         AbstractJobType theJob = null;
         switch(jobId)
         {
-            case 0:
+            case Codes.JobTypes.CONTRACT_TYPE_PICKUP:
                 theJob = new PickupJob();
                 break;
-            case 2:
+            case Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE:
                 theJob = new AssassinateJob();
                 break;
-            case 4:
+            case Codes.JobTypes.CONTRACT_TYPE_CAPTURE:
                 theJob = new CaptureJob();
                 break;
-            case 5:
+            case Codes.JobTypes.CONTRACT_TYPE_ESCORT:
                 theJob = new EscortJob();
                 break;
-            case 7:
+            case Codes.JobTypes.CONTRACT_TYPE_MATRIX:
                 theJob = new MatrixJob();
                 break;
-            case 3:
+            case Codes.JobTypes.CONTRACT_TYPE_MESSAGE:
                 theJob = new MessageJob();
                 break;
-            case 8:
+            case Codes.JobTypes.CONTRACT_TYPE_DEAL:
                 theJob = new NegotiateJob();
                 break;
-            case 9:
+            case Codes.JobTypes.CONTRACT_TYPE_PLANT:
                 theJob = new PlantJob();
                 break;
-            case 6:
+            case Codes.JobTypes.CONTRACT_TYPE_THREAT:
                 theJob = new ThreatenJob();
                 break;
-            case 1:
+            case Codes.JobTypes.CONTRACT_TYPE_DELIVER:
                 theJob = new DeliveryJob();
                 break;
-            case 13:
+            case Codes.JobTypes.CONTRACT_TYPE_RAID:
                 theJob = new RaidJob();
                 break;
-            case 11:
+            case Codes.JobTypes.CONTRACT_TYPE_DATACOURIER:
                 theJob = new DataCourierJob();
                 break;
-            case 12:
+            case Codes.JobTypes.CONTRACT_TYPE_DELIVERAFTERPICKUP:
                 theJob = new DeliveryAfterPickup();
                 break;
-            case 14:
+            case Codes.JobTypes.CONTRACT_TYPE_ESCORT_FRIENDLY:
                 theJob = new FriendlyEscortJob();
                 break;
-            case 15:
+            case Codes.JobTypes.CONTRACT_TYPE_MESSAGE_FRIENDLY:
                 theJob = new FriendlyMessageJob();
                 break;
-            case 16:
+            case Codes.JobTypes.CONTRACT_TYPE_DELIVER_FRIENDLY:
                 theJob = new FriendlyDeliveryJob();
                 break;
-            case 17:
+            case Codes.JobTypes.CONTRACT_TYPE_SURVELLIANCE:
                 theJob = new Survelliance();
                 break;
-            case 18:
+            case Codes.JobTypes.CONTRACT_TYPE_SMUGGLE:
                 theJob = new SmuggleJob();
                 break;
-            case 19:
+            case Codes.JobTypes.CONTRACT_TYPE_SABOTAGE:
                 theJob = new SabotageJob();
                 break;
-            case 20:
+            case Codes.JobTypes.CONTRACT_TYPE_MATRIX_STEAL:
                 theJob = new MatrixSteal();
                 break;
-            case 21:
+            case Codes.JobTypes.CONTRACT_TYPE_ASSASSINATETOSTEAL:
                 theJob = new AssassinateToSteal();
                 break;
-            case 22:
+            case Codes.JobTypes.CONTRACT_TYPE_SMUGGLEAFTERASSINATE:
                 theJob = new SmuggleAfterAssassinate();
                 break;
-            case 23:
+            case Codes.JobTypes.CONTRACT_TYPE_PICKUP_ESCORT:
                 theJob = new PickupEscort();
                 break;
-            case 24:
+            case Codes.JobTypes.CONTRACT_TYPE_KIDNAP_AND_ESCORT:
                 theJob = new KidnapAndEscort();
                 break;
-            case 25:
+            case Codes.JobTypes.CONTRACT_TYPE_CAPTURE_FOR_INTERROGATE:
                 theJob = new CaptureToInterrogate();
                 break;
-            case 26:
+            case Codes.JobTypes.CONTRACT_TYPE_ESCORT_TO_INTERROGATE:
                 theJob = new EscortToInterrogate();
                 break;
-            case 27:
+            case Codes.JobTypes.CONTRACT_TYPE_ESCORT_AFTER_KIDNAP:
                 theJob = new EscortAfterKidnap();
                 break;
-            case 28:
+            case Codes.JobTypes.CONTRACT_TYPE_ESCORT_BODYGUARD:
                 theJob = new EscortBodyguard();
                 break;
             default:
@@ -174,46 +175,46 @@ public class JobFactory {
         AbstractJobHub hub;
         switch (behaviorId)
         {
-            case 5:
+            case Codes.JobHubTypes.JOB_HUB_DATA:
                 hub = new DataHaven();
                 break;
-            case 1:
+            case Codes.JobHubTypes.JOB_HUB_BYCATALOG:
                 hub = new CatalogHub();
                 break;
-            case 11:
+            case Codes.JobHubTypes.JOB_HUB_DATACHANNEL:
                 hub = new DataChannel();
                 break;
-            case 3:
+            case Codes.JobHubTypes.JOB_HUB_PARAMILITARY:
                 hub = new ParamilitaryHub();
                 break;
-            case 12:
+            case Codes.JobHubTypes.JOB_HUB_POLITICO:
                 hub = new PoliticoHub();
                 break;
-            case 13:
+            case Codes.JobHubTypes.JOB_HUB_INVESTIGATOR:
                 hub = new Investigator();
                 break;
-            case 14:
+            case Codes.JobHubTypes.JOB_HUB_MILITANT:
                 hub = new Militant();
                 break;
-            case 4:
+            case Codes.JobHubTypes.JOB_HUB_ENVOY:
                 hub = new EnvoyHub();
                 break;
-            case 8:
+            case Codes.JobHubTypes.JOB_HUB_DELIVERY:
                 hub = new DeliveryHub();
                 break;
-            case 7:
+            case Codes.JobHubTypes.JOB_HUB_PACKAGE:
                 hub = new PackageHub();
                 break;
-            case 2:
+            case Codes.JobHubTypes.JOB_HUB_SMUGGLER:
                 hub = new SmugglersDen();
                 break;
-            case 15:
+            case Codes.JobHubTypes.JOB_HUB_SMUGGLER_VIP:
                 hub = new SmugglerVIP();
                 break;
-            case 9:
+            case Codes.JobHubTypes.JOB_HUB_WARRANT:
                 hub = new Bondsman();
                 break;
-            case 10:
+            case Codes.JobHubTypes.JOB_HUB_HITMAN:
                 hub = new Hitman();
                 break;
             default:
@@ -301,7 +302,7 @@ public class JobFactory {
     public static JobGiverCache getJobGiver(int npcId, int jobGiverType)
     {
         //provides a cached set of jobs for an NPC/ Store
-        if(jobGiverType == 2)
+        if(jobGiverType == Codes.JobGiverType.Shop)
         {
             if(ShopConnectors.containsKey(npcId))
             {
@@ -311,7 +312,7 @@ public class JobFactory {
             {
                 // The type is normalised to 2 here and to 1 in the contact branch, so setJobGiver
                 // files the giver in the matching map.
-                return new JobGiverCache(npcId, 2);
+                return new JobGiverCache(npcId, Codes.JobGiverType.Shop);
             }
         }
         else
@@ -322,7 +323,7 @@ public class JobFactory {
             }
             else
             {
-                return new JobGiverCache(npcId, 1);
+                return new JobGiverCache(npcId, Codes.JobGiverType.Contact);
             }
         }
     }
@@ -334,7 +335,7 @@ public class JobFactory {
     {
         //stores a cached connection once we generate our jobs so that next time
         //We visit we should receive the same punch list
-        if(jobGiver.getType() == 2)
+        if(jobGiver.getType() == Codes.JobGiverType.Shop)
             ShopConnectors.put(jobGiver.getId(), jobGiver);
         else
             ContactConnectors.put(jobGiver.getId(), jobGiver);

@@ -1,5 +1,6 @@
 package com.syderia.games.cyberknights.model.job.hubs;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
 import com.syderia.games.cyberknights.model.job.JobFactory;
@@ -19,7 +20,7 @@ public class Bondsman extends AbstractJobHub {
 	public void init(DbGameAdapter mDbGameAdapter, RegionModel rm, boolean isElite) {
 		super.init(mDbGameAdapter, rm, isElite);
 		
-        mHubType = 9;
+        mHubType = Codes.JobHubTypes.JOB_HUB_WARRANT;
 	}
 
 	@Override
@@ -33,12 +34,12 @@ public class Bondsman extends AbstractJobHub {
 	    	// faction is targeted.
 	    	for (int i = 0; i < conflictTypes.size(); i++)
 	    	{
-		    	if ( conflictTypes.get(i) == 1)
+		    	if ( conflictTypes.get(i) == Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE)
 		    	{
-		    		currentConflictType = 1;
+		    		currentConflictType = Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE;
 		            WeightedRoller wr = new WeightedRoller ();
-		            wr.setOption (4, 10);
-		            wr.setOption (5, 10);
+		            wr.setOption (Codes.JobTypes.CONTRACT_TYPE_CAPTURE, 10);
+		            wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ESCORT, 10);
 		            
 		            currentJob.JobType = wr.roll();
 		            currentJobType = JobFactory.getJobType(currentJob.JobType);
@@ -48,12 +49,12 @@ public class Bondsman extends AbstractJobHub {
 		            currentJob.HostileEmpireId = conflictFactions.get(i);
 			        return true;
 		    	}
-		    	else if ( conflictTypes.get(i) == 2)
+		    	else if ( conflictTypes.get(i) == Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR)
 		    	{
-		    		currentConflictType = 2;
+		    		currentConflictType = Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR;
 		            WeightedRoller wr = new WeightedRoller ();
-		            wr.setOption (4, 10);
-		            wr.setOption (2, 10);
+		            wr.setOption (Codes.JobTypes.CONTRACT_TYPE_CAPTURE, 10);
+		            wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE, 10);
 		            
 		            currentJob.JobType = wr.roll();
 		            currentJobType = JobFactory.getJobType(currentJob.JobType);
@@ -88,18 +89,18 @@ public class Bondsman extends AbstractJobHub {
 	protected void generateJobType ()
 	{
         WeightedRoller wr = new WeightedRoller ();
-        wr.setOption (4, 15);
-        wr.setOption (5, 5);
-        wr.setOption (17, 5);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_CAPTURE, 15);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ESCORT, 5);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_SURVELLIANCE, 5);
 
         // Tier 3 and above adds four more job types to the base three, which dilutes the base
         // odds, e.g. type 4 drops from 15/25 to 15/65.
         if (getKnightTier() >= 3)
         {
-	        wr.setOption (28, 15);
-	        wr.setOption (24, 10);
-	        wr.setOption (23, 5);
-	        wr.setOption (25, 10);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ESCORT_BODYGUARD, 15);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_KIDNAP_AND_ESCORT, 10);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_PICKUP_ESCORT, 5);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_CAPTURE_FOR_INTERROGATE, 10);
         }
         
         currentJob.JobType = wr.roll();

@@ -3,6 +3,7 @@ package com.syderia.games.cyberknights.model.job.hubs;
 import android.content.Context;
 
 import com.syderia.games.cyberknights.catalog.JobCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.ContactModel;
 import com.syderia.games.cyberknights.model.JobModel;
@@ -24,7 +25,7 @@ public class CatalogHub extends AbstractJobHub {
 	public void init(DbGameAdapter mDbGameAdapter, RegionModel rm, boolean isElite) {
 		super.init(mDbGameAdapter, rm, isElite);
 		
-        mHubType = 1;
+        mHubType = Codes.JobHubTypes.JOB_HUB_BYCATALOG;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.syderia.games.cyberknights.model.job.hubs;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.storyteller.model.RegionModel;
 
@@ -13,7 +14,7 @@ public class DataChannel extends DataHaven {
 		super.init(mDbGameAdapter, rm, isElite);
 		
         // Set after super.init so it replaces the Data Haven type 5.
-        mHubType = 11;
+        mHubType = Codes.JobHubTypes.JOB_HUB_DATACHANNEL;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.syderia.games.cyberknights.model.job.hubs;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
 import com.syderia.games.cyberknights.model.job.JobFactory;
@@ -18,7 +19,7 @@ public class DataHaven extends AbstractJobHub {
 	public void init(DbGameAdapter mDbGameAdapter, RegionModel rm, boolean isElite) {
 		super.init(mDbGameAdapter, rm, isElite);
 		
-        mHubType = 5;
+        mHubType = Codes.JobHubTypes.JOB_HUB_DATA;
 	}
 
 	@Override
@@ -47,12 +48,12 @@ public class DataHaven extends AbstractJobHub {
 	    	// The first conflict of type 0 or 3 in list order wins.
 	    	for (int i = 0; i < conflictTypes.size(); i++)
 	    	{
-		    	if ( conflictTypes.get(i) == 0)
+		    	if ( conflictTypes.get(i) == Codes.ConflictTypes.CONFLICT_TYPE_NET_WAR)
 		    	{
 		    		WeightedRoller wr = new WeightedRoller ();
-		            currentConflictType = 0;
-		            wr.setOption (7, 10);
-		            wr.setOption (9,10);
+		            currentConflictType = Codes.ConflictTypes.CONFLICT_TYPE_NET_WAR;
+		            wr.setOption (Codes.JobTypes.CONTRACT_TYPE_MATRIX, 10);
+		            wr.setOption (Codes.JobTypes.CONTRACT_TYPE_PLANT,10);
 		            
 		            currentJob.JobType = wr.roll();
 		            currentJobType = JobFactory.getJobType(currentJob.JobType);
@@ -63,12 +64,12 @@ public class DataHaven extends AbstractJobHub {
                     return true;
 		    	}
 		    	
-		    	else if ( conflictTypes.get(i) == 3)
+		    	else if ( conflictTypes.get(i) == Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR)
 		    	{
 		    		WeightedRoller wr = new WeightedRoller ();
-                    currentConflictType = 3;
-                    wr.setOption (11, 10);
-                    wr.setOption (9, 10);
+                    currentConflictType = Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR;
+                    wr.setOption (Codes.JobTypes.CONTRACT_TYPE_DATACOURIER, 10);
+                    wr.setOption (Codes.JobTypes.CONTRACT_TYPE_PLANT, 10);
 
                     currentJob.JobType = wr.roll();
                     currentJobType = JobFactory.getJobType(currentJob.JobType);
@@ -86,18 +87,18 @@ public class DataHaven extends AbstractJobHub {
 	protected void generateJobType ()
 	{
         WeightedRoller wr = new WeightedRoller ();
-        wr.setOption (3, 15);
-        wr.setOption (9, 15);
-        wr.setOption (11, 15);
-        wr.setOption (7, 20);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_MESSAGE, 15);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_PLANT, 15);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_DATACOURIER, 15);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_MATRIX, 20);
         
         // These calls raise weights already set above, so from tier 3 types 7, 9 and 11 reach 50
         // each while type 3 stays 15, e.g. type 3 drops from 15/65 to 15/165.
         if (getKnightTier() >= 3)
         {
-	        wr.setOption (11, 50);
-	        wr.setOption (9, 50);
-	        wr.setOption (7, 50);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_DATACOURIER, 50);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_PLANT, 50);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_MATRIX, 50);
         }
         
         currentJob.JobType = wr.roll();

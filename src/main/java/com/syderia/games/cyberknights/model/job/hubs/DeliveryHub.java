@@ -1,5 +1,6 @@
 package com.syderia.games.cyberknights.model.job.hubs;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
 import com.syderia.games.cyberknights.model.job.JobFactory;
@@ -15,7 +16,7 @@ public class DeliveryHub extends AbstractJobHub {
 	public void init(DbGameAdapter mDbGameAdapter, RegionModel rm, boolean isElite) {
 		super.init(mDbGameAdapter, rm, isElite);
 		
-        mHubType = 8;
+        mHubType = Codes.JobHubTypes.JOB_HUB_DELIVERY;
 	}
 
 	@Override
@@ -38,26 +39,26 @@ public class DeliveryHub extends AbstractJobHub {
 	protected void generateJobType ()
 	{
         WeightedRoller wr = new WeightedRoller ();
-        wr.setOption (14, 20);
-        wr.setOption (15, 20);
-        wr.setOption (3, 15);
-        wr.setOption (1, 15);
-        wr.setOption (0, 15);
-        wr.setOption (5, 55);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ESCORT_FRIENDLY, 20);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_MESSAGE_FRIENDLY, 20);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_MESSAGE, 15);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_DELIVER, 15);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_PICKUP, 15);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ESCORT, 55);
         
         // The same type is set again with a new weight here, e.g. type 5 goes from 55 to 100 and
         // types 14 and 15 drop from 20 to 10.
         if (getKnightTier() >= 3)
         {
-	        wr.setOption (5, 100);
-	        wr.setOption (14, 10);
-	        wr.setOption (15, 10);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ESCORT, 100);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ESCORT_FRIENDLY, 10);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_MESSAGE_FRIENDLY, 10);
         }
         
         // Tier 4 and above adds type 18 on top of the tier 3 changes, since both blocks run.
         if (getKnightTier() >= 4)
         {
-	        wr.setOption (18, 50);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_SMUGGLE, 50);
         }
         
         currentJob.JobType = wr.roll();

@@ -1,5 +1,6 @@
 package com.syderia.games.cyberknights.model.job.hubs;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
 import com.syderia.games.cyberknights.model.job.JobFactory;
@@ -18,7 +19,7 @@ public class EnvoyHub extends AbstractJobHub {
 	public void init(DbGameAdapter mDbGameAdapter, RegionModel rm, boolean isElite) {
 		super.init(mDbGameAdapter, rm, isElite);
 		
-        mHubType = 4;
+        mHubType = Codes.JobHubTypes.JOB_HUB_ENVOY;
 	}
 
 	@Override
@@ -36,12 +37,12 @@ public class EnvoyHub extends AbstractJobHub {
     	{
 	    	for (int i = 0; i < conflictTypes.size(); i++)
 	    	{
-		    	if ( conflictTypes.get(i) == 5)
+		    	if ( conflictTypes.get(i) == Codes.ConflictTypes.CONFLICT_TYPE_ALLIANCE)
 		    	{
-		    		currentConflictType = 5;
+		    		currentConflictType = Codes.ConflictTypes.CONFLICT_TYPE_ALLIANCE;
 		            WeightedRoller wr = new WeightedRoller ();
-		            wr.setOption (8, 10);
-		            wr.setOption (5, 10);
+		            wr.setOption (Codes.JobTypes.CONTRACT_TYPE_DEAL, 10);
+		            wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ESCORT, 10);
 		            
 		            currentJob.JobType = wr.roll();
 		            currentJobType = JobFactory.getJobType(currentJob.JobType);
@@ -50,12 +51,12 @@ public class EnvoyHub extends AbstractJobHub {
 		            currentJob.HostileEmpireId = conflictFactions.get(i);
 			        return true;
 		    	}
-		    	else if ( conflictTypes.get(i) == 4)
+		    	else if ( conflictTypes.get(i) == Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE)
 		    	{
-		    		currentConflictType = 4;
+		    		currentConflictType = Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE;
 		            WeightedRoller wr = new WeightedRoller ();
-		            wr.setOption (6, 10);
-		            wr.setOption (8, 10);
+		            wr.setOption (Codes.JobTypes.CONTRACT_TYPE_THREAT, 10);
+		            wr.setOption (Codes.JobTypes.CONTRACT_TYPE_DEAL, 10);
 		            
 		            currentJob.JobType = wr.roll();
 		            currentJobType = JobFactory.getJobType(currentJob.JobType);
@@ -83,20 +84,20 @@ public class EnvoyHub extends AbstractJobHub {
 	protected void generateJobType ()
 	{
         WeightedRoller wr = new WeightedRoller ();
-        wr.setOption (5, 40);
-        wr.setOption (8, 20);
-        wr.setOption (6, 20);
-        wr.setOption (17, 10);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ESCORT, 40);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_DEAL, 20);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_THREAT, 20);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_SURVELLIANCE, 10);
         
         // Types already set get new weights here, so from tier 3 types 8 and 6 rise from 20 to 40
         // and type 5 stays at 40 while two new types are added.
         if (getKnightTier() >= 3)
         {
-	        wr.setOption (28, 25);
-	        wr.setOption (23, 40);
-	        wr.setOption (8, 40);
-	        wr.setOption (6, 40);
-	        wr.setOption (17, 20);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ESCORT_BODYGUARD, 25);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_PICKUP_ESCORT, 40);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_DEAL, 40);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_THREAT, 40);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_SURVELLIANCE, 20);
         }
         
         currentJob.JobType = wr.roll();

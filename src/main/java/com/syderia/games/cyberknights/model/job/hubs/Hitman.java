@@ -1,5 +1,6 @@
 package com.syderia.games.cyberknights.model.job.hubs;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
 import com.syderia.games.cyberknights.model.job.JobFactory;
@@ -18,7 +19,7 @@ public class Hitman extends AbstractJobHub {
 	public void init(DbGameAdapter mDbGameAdapter, RegionModel rm, boolean isElite) {
 		super.init(mDbGameAdapter, rm, isElite);
 		
-        mHubType = 10;
+        mHubType = Codes.JobHubTypes.JOB_HUB_HITMAN;
 	}
 
 	@Override
@@ -29,12 +30,12 @@ public class Hitman extends AbstractJobHub {
     	{
 	    	for (int i = 0; i < conflictTypes.size(); i++)
 	    	{
-		    	if ( conflictTypes.get(i) == 2)
+		    	if ( conflictTypes.get(i) == Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR)
 		    	{
-		    		currentConflictType = 2;
+		    		currentConflictType = Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR;
 		            WeightedRoller wr = new WeightedRoller ();
-		            wr.setOption (13, 10);
-		            wr.setOption (2, 10);
+		            wr.setOption (Codes.JobTypes.CONTRACT_TYPE_RAID, 10);
+		            wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE, 10);
 		            
 		            currentJob.JobType = wr.roll();
 		            currentJobType = JobFactory.getJobType(currentJob.JobType);
@@ -71,14 +72,14 @@ public class Hitman extends AbstractJobHub {
 	protected void generateJobType ()
 	{
         WeightedRoller wr = new WeightedRoller ();
-        wr.setOption (4, 15);
-        wr.setOption (2, 15);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_CAPTURE, 15);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE, 15);
         
         // From tier 3 two new types are added, so each base type drops from one half to 15/50.
         if (getKnightTier() >= 3)
         {
-	        wr.setOption (25, 10);
-	        wr.setOption (28, 10);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_CAPTURE_FOR_INTERROGATE, 10);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ESCORT_BODYGUARD, 10);
         }
         
         currentJob.JobType = wr.roll();

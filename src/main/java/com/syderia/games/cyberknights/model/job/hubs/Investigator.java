@@ -1,5 +1,6 @@
 package com.syderia.games.cyberknights.model.job.hubs;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
 import com.syderia.games.cyberknights.model.job.JobFactory;
@@ -18,7 +19,7 @@ public class Investigator extends AbstractJobHub {
 	public void init(DbGameAdapter mDbGameAdapter, RegionModel rm, boolean isElite) {
 		super.init(mDbGameAdapter, rm, isElite);
 		
-        mHubType = 13;
+        mHubType = Codes.JobHubTypes.JOB_HUB_INVESTIGATOR;
 	}
 	
 	@Override
@@ -30,12 +31,12 @@ public class Investigator extends AbstractJobHub {
     	{
 	    	for (int i = 0; i < conflictTypes.size(); i++)
 	    	{
-		    	if ( conflictTypes.get(i) == 1)
+		    	if ( conflictTypes.get(i) == Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE)
 		    	{
 		    		WeightedRoller wr = new WeightedRoller ();
-		            currentConflictType = 1;
-		            wr.setOption (17, 10);
-		            wr.setOption (5, 10);
+		            currentConflictType = Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE;
+		            wr.setOption (Codes.JobTypes.CONTRACT_TYPE_SURVELLIANCE, 10);
+		            wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ESCORT, 10);
 		            
 		            currentJob.JobType = wr.roll();
 		            currentJobType = JobFactory.getJobType(currentJob.JobType);
@@ -45,12 +46,12 @@ public class Investigator extends AbstractJobHub {
 			        return true;
 		    	}
 		    	
-		    	else if ( conflictTypes.get(i) == 3)
+		    	else if ( conflictTypes.get(i) == Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR)
 		    	{
 		    		WeightedRoller wr = new WeightedRoller ();
-                    currentConflictType = 3;
-                    wr.setOption (17, 10);
-                    wr.setOption (9, 10);
+                    currentConflictType = Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR;
+                    wr.setOption (Codes.JobTypes.CONTRACT_TYPE_SURVELLIANCE, 10);
+                    wr.setOption (Codes.JobTypes.CONTRACT_TYPE_PLANT, 10);
 
                     currentJob.JobType = wr.roll();
                     currentJobType = JobFactory.getJobType(currentJob.JobType);
@@ -86,20 +87,20 @@ public class Investigator extends AbstractJobHub {
 	protected void generateJobType ()
 	{
         WeightedRoller wr = new WeightedRoller ();
-        wr.setOption (14, 10);
-        wr.setOption (15, 10);
-        wr.setOption (3, 10);
-        wr.setOption (5, 10);
-        wr.setOption (17, 40);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ESCORT_FRIENDLY, 10);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_MESSAGE_FRIENDLY, 10);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_MESSAGE, 10);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ESCORT, 10);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_SURVELLIANCE, 40);
         
         // Type 17 is raised from 40 to 80 here, so its share goes from 40/80 to 80/170 even though
         // three more types are added.
         if (getKnightTier() >= 3)
         {
-	        wr.setOption (17, 80);
-	        wr.setOption (9, 30);
-	        wr.setOption (23, 10);
-	        wr.setOption (28, 10);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_SURVELLIANCE, 80);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_PLANT, 30);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_PICKUP_ESCORT, 10);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ESCORT_BODYGUARD, 10);
         }
         
         currentJob.JobType = wr.roll();

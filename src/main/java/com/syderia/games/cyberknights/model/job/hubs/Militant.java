@@ -1,5 +1,6 @@
 package com.syderia.games.cyberknights.model.job.hubs;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
 import com.syderia.games.cyberknights.model.job.JobFactory;
@@ -18,7 +19,7 @@ public class Militant extends AbstractJobHub {
 	public void init(DbGameAdapter mDbGameAdapter, RegionModel rm, boolean isElite) {
 		super.init(mDbGameAdapter, rm, isElite);
 		
-        mHubType = 14;
+        mHubType = Codes.JobHubTypes.JOB_HUB_MILITANT;
 	}
 
 	@Override
@@ -46,12 +47,12 @@ public class Militant extends AbstractJobHub {
     	{
 	    	for (int i = 0; i < conflictTypes.size(); i++)
 	    	{
-		    	if ( conflictTypes.get(i) == 2)
+		    	if ( conflictTypes.get(i) == Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR)
 		    	{
-		    		currentConflictType = 2;
+		    		currentConflictType = Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR;
 		            WeightedRoller wr = new WeightedRoller ();
-		            wr.setOption (13, 10);
-		            wr.setOption (6, 10);
+		            wr.setOption (Codes.JobTypes.CONTRACT_TYPE_RAID, 10);
+		            wr.setOption (Codes.JobTypes.CONTRACT_TYPE_THREAT, 10);
 		            
 		            currentJob.JobType = wr.roll();
 		            currentJobType = JobFactory.getJobType(currentJob.JobType);
@@ -70,18 +71,18 @@ public class Militant extends AbstractJobHub {
 	protected void generateJobType ()
 	{
         WeightedRoller wr = new WeightedRoller ();
-        wr.setOption (13, 40);
-        wr.setOption (6, 20);
-        wr.setOption (2, 15);
-        wr.setOption (4, 15);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_RAID, 40);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_THREAT, 20);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE, 15);
+        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_CAPTURE, 15);
         
         // Weights of types 2 and 4 are raised from 15 to 40 here, and type 25 is added, so type 13
         // drops from 40/90 to 40/150.
         if (getKnightTier() >= 3)
         {
-	        wr.setOption (2, 40);
-	        wr.setOption (4, 40);
-	        wr.setOption (25, 10);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE, 40);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_CAPTURE, 40);
+	        wr.setOption (Codes.JobTypes.CONTRACT_TYPE_CAPTURE_FOR_INTERROGATE, 10);
         }
         
         currentJob.JobType = wr.roll();

@@ -1,5 +1,6 @@
 package com.syderia.games.cyberknights.model.job.hubs;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
 import com.syderia.games.cyberknights.model.job.JobFactory;
@@ -10,7 +11,7 @@ public class PackageHub extends AbstractJobHub {
 	@Override 
 	public void init(DbGameAdapter mDbGameAdapter, RegionModel rm, boolean isElite) {
 		super.init(mDbGameAdapter, rm, isElite);
-		mHubType = 7;
+		mHubType = Codes.JobHubTypes.JOB_HUB_PACKAGE;
 	}
 	
 	@Override
@@ -33,25 +34,25 @@ public class PackageHub extends AbstractJobHub {
 		// Base weights apply at every tier; higher tiers overwrite some of them by calling
 		// setOption again on the same job type.
 		WeightedRoller wr = new WeightedRoller();
-		wr.setOption(16, 20);
-		wr.setOption(15, 20);
-		wr.setOption(3, 40);
-		wr.setOption(1, 30);
-		wr.setOption(0, 30);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_DELIVER_FRIENDLY, 20);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_MESSAGE_FRIENDLY, 20);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_MESSAGE, 40);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_DELIVER, 30);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_PICKUP, 30);
 		// Tier 3 and above shifts weight toward types 1 and 0 and adds type 18, lowering 16 and 15
 		// to 10 each.
 		if (getKnightTier() >= 3) {
-			wr.setOption(1, 45);
-			wr.setOption(0, 45);
-			wr.setOption(16, 10);
-			wr.setOption(15, 10);
-			wr.setOption(18, 10);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_DELIVER, 45);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_PICKUP, 45);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_DELIVER_FRIENDLY, 10);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_MESSAGE_FRIENDLY, 10);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_SMUGGLE, 10);
 		}
 		// Tier 4 also passes the tier 3 check, so these two lines stack on top of the tier 3
 		// weights.
 		if (getKnightTier() >= 4) {
-			wr.setOption(18, 40);
-			wr.setOption(21, 20);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_SMUGGLE, 40);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_ASSASSINATETOSTEAL, 20);
 		}
 		// The job action must be read from the type object that matches the rolled JobType, so
 		// these three steps keep this order.

@@ -1,5 +1,6 @@
 package com.syderia.games.cyberknights.model.job.hubs;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
 import com.syderia.games.cyberknights.model.job.JobFactory;
@@ -14,7 +15,7 @@ public class ParamilitaryHub extends AbstractJobHub {
 	@Override 
 	public void init(DbGameAdapter mDbGameAdapter, RegionModel rm, boolean isElite) {
 		super.init(mDbGameAdapter, rm, isElite);
-		mHubType = 3;
+		mHubType = Codes.JobHubTypes.JOB_HUB_PARAMILITARY;
 	}
 	
 	@Override
@@ -39,13 +40,13 @@ public class ParamilitaryHub extends AbstractJobHub {
 			// Only the first conflict of type 2 in the list is used; conflictFactions is read at
 			// the same index, so both lists must line up.
 			for (int i=0; i<conflictTypes.size(); i++) {
-				if (conflictTypes.get(i) == 2) {
-					currentConflictType = 2;
+				if (conflictTypes.get(i) == Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR) {
+					currentConflictType = Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR;
 					WeightedRoller wr = new WeightedRoller();
 					// The two options have equal weight, so each of the two job types is rolled
 					// half the time.
-					wr.setOption(13, 10);
-					wr.setOption(2, 10);
+					wr.setOption(Codes.JobTypes.CONTRACT_TYPE_RAID, 10);
+					wr.setOption(Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE, 10);
 					currentJob.JobType = wr.roll();
 					currentJobType = JobFactory.getJobType(currentJob.JobType);
 					currentJob.JobAction = currentJobType.getJobAction();
@@ -62,16 +63,16 @@ public class ParamilitaryHub extends AbstractJobHub {
 	@Override
 	protected void generateJobType() {
 		WeightedRoller wr = new WeightedRoller();
-		wr.setOption(13, 40);
-		wr.setOption(6, 20);
-		wr.setOption(2, 15);
-		wr.setOption(4, 15);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_RAID, 40);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_THREAT, 20);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE, 15);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_CAPTURE, 15);
 		// Setting an option again replaces its weight, so at tier 3 types 2 and 4 rise to 40 and
 		// type 21 is added.
 		if (getKnightTier() >= 3) {
-			wr.setOption(2, 40);
-			wr.setOption(21, 50);
-			wr.setOption(4, 40);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE, 40);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_ASSASSINATETOSTEAL, 50);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_CAPTURE, 40);
 		}
 		currentJob.JobType = wr.roll();
 		currentJobType = JobFactory.getJobType(currentJob.JobType);

@@ -1,5 +1,6 @@
 package com.syderia.games.cyberknights.model.job.hubs;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.job.JobFactory;
 import com.syderia.games.storyteller.model.RegionModel;
@@ -13,7 +14,7 @@ public class PoliticoHub extends EnvoyHub {
 	@Override
 	public void init(DbGameAdapter mDbGameAdapter, RegionModel rm, boolean isElite) {
 		super.init(mDbGameAdapter, rm, isElite);
-		mHubType = 12;
+		mHubType = Codes.JobHubTypes.JOB_HUB_POLITICO;
 	}
 	
 	@Override
@@ -34,17 +35,17 @@ public class PoliticoHub extends EnvoyHub {
 	@Override
 	protected void generateJobType() {
 		WeightedRoller wr = new WeightedRoller();
-		wr.setOption(5, 20);
-		wr.setOption(8, 30);
-		wr.setOption(6, 30);
-		wr.setOption(17, 10);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_ESCORT, 20);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_DEAL, 30);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_THREAT, 30);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_SURVELLIANCE, 10);
 		// From tier 3 on, type 28 is added and types 8, 6 and 17 get heavier weights, while type 5
 		// keeps its weight of 20.
 		if (getKnightTier() >= 3) {
-			wr.setOption(28, 10);
-			wr.setOption(8, 40);
-			wr.setOption(6, 50);
-			wr.setOption(17, 20);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_ESCORT_BODYGUARD, 10);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_DEAL, 40);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_THREAT, 50);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_SURVELLIANCE, 20);
 		}
 		currentJob.JobType = wr.roll();
 		currentJobType = JobFactory.getJobType(currentJob.JobType);

@@ -1,5 +1,6 @@
 package com.syderia.games.cyberknights.model.job.hubs;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
 import com.syderia.games.cyberknights.model.job.JobFactory;
@@ -10,7 +11,7 @@ public class SmugglerVIP extends AbstractJobHub {
 	@Override
 	public void init(DbGameAdapter mDbGameAdapter, RegionModel rm, boolean isElite) {
 		super.init(mDbGameAdapter, rm, isElite);
-		mHubType = 15;
+		mHubType = Codes.JobHubTypes.JOB_HUB_SMUGGLER_VIP;
 	}
 	
 	@Override
@@ -31,15 +32,15 @@ public class SmugglerVIP extends AbstractJobHub {
 	@Override
 	protected void generateJobType() {
 		WeightedRoller wr = new WeightedRoller();
-		wr.setOption(3, 10);
-		wr.setOption(1, 40);
-		wr.setOption(13, 10);
-		wr.setOption(18, 10);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_MESSAGE, 10);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_DELIVER, 40);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_RAID, 10);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_SMUGGLE, 10);
 
 		if (getKnightTier() >= 3) {
-			wr.setOption(1, 80);
-			wr.setOption(13, 30);
-			wr.setOption(18, 40);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_DELIVER, 80);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_RAID, 30);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_SMUGGLE, 40);
 		}
 		currentJob.JobType = wr.roll();
 		currentJobType = JobFactory.getJobType(currentJob.JobType);

@@ -1,5 +1,6 @@
 package com.syderia.games.cyberknights.model.job.hubs;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
 import com.syderia.games.cyberknights.model.job.JobFactory;
@@ -14,7 +15,7 @@ public class SmugglersDen extends AbstractJobHub {
 	@Override 
 	public void init(DbGameAdapter mDbGameAdapter, RegionModel rm, boolean isElite) {
 		super.init(mDbGameAdapter, rm, isElite);
-		mHubType = 2;
+		mHubType = Codes.JobHubTypes.JOB_HUB_SMUGGLER;
 	}
 	
 	@Override
@@ -24,23 +25,23 @@ public class SmugglersDen extends AbstractJobHub {
 			// The list is scanned in order and the first conflict of type 4 or 1 wins. Neither
 			// type takes priority over the other; list order decides.
 			for (int i=0; i<conflictTypes.size(); i++) {
-				if (conflictTypes.get(i) == 4) {
-					currentConflictType = 4;
+				if (conflictTypes.get(i) == Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE) {
+					currentConflictType = Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE;
 					// Against a type 4 conflict, types 18 and 0 have equal chances.
 					WeightedRoller wr = new WeightedRoller();
-					wr.setOption(18, 10);
-					wr.setOption(0, 10);
+					wr.setOption(Codes.JobTypes.CONTRACT_TYPE_SMUGGLE, 10);
+					wr.setOption(Codes.JobTypes.CONTRACT_TYPE_PICKUP, 10);
 					currentJob.JobType = wr.roll();
 					currentJobType = JobFactory.getJobType(currentJob.JobType);
 					currentJob.JobAction = currentJobType.getJobAction();
 					currentJob.HostileEmpireId = conflictFactions.get(i);
 					return true;
-				} else if (conflictTypes.get(i) == 1) {
-					currentConflictType = 1;
+				} else if (conflictTypes.get(i) == Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE) {
+					currentConflictType = Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE;
 					// Against a type 1 conflict, types 18 and 5 have equal chances.
 					WeightedRoller wr = new WeightedRoller();
-					wr.setOption(18, 10);
-					wr.setOption(5, 10);
+					wr.setOption(Codes.JobTypes.CONTRACT_TYPE_SMUGGLE, 10);
+					wr.setOption(Codes.JobTypes.CONTRACT_TYPE_ESCORT, 10);
 					currentJob.JobType = wr.roll();
 					currentJobType = JobFactory.getJobType(currentJob.JobType);
 					currentJob.JobAction = currentJobType.getJobAction();
@@ -72,15 +73,15 @@ public class SmugglersDen extends AbstractJobHub {
 	@Override
 	protected void generateJobType() {
 		WeightedRoller wr = new WeightedRoller();
-		wr.setOption(5, 40);
-		wr.setOption(1, 40);
-		wr.setOption(0, 30);
-		wr.setOption(18, 50);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_ESCORT, 40);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_DELIVER, 40);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_PICKUP, 30);
+		wr.setOption(Codes.JobTypes.CONTRACT_TYPE_SMUGGLE, 50);
 		if (getKnightTier() >= 3) {
-			wr.setOption(28, 10);
-			wr.setOption(5, 70);
-			wr.setOption(18, 90);
-			wr.setOption(21, 40);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_ESCORT_BODYGUARD, 10);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_ESCORT, 70);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_SMUGGLE, 90);
+			wr.setOption(Codes.JobTypes.CONTRACT_TYPE_ASSASSINATETOSTEAL, 40);
 		}
 
 		currentJob.JobType = wr.roll();

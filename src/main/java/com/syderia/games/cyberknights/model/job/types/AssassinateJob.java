@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.JobModel;
@@ -18,7 +19,7 @@ public class AssassinateJob extends AbstractJobType {
 	@Override
 	public void init() {
 		super.init();
-		mJobType = 2;
+		mJobType = Codes.JobTypes.CONTRACT_TYPE_ASSASSINATE;
 		nonViolentJob = false;
 		basePrice = 800;
 		repGainOnSuccess = 4;
@@ -27,7 +28,7 @@ public class AssassinateJob extends AbstractJobType {
 	@Override
 	public boolean isPreferredJob(ArrayList<GameCharacterModel> characters) {
 		for (GameCharacterModel gcm : characters) {
-			if (gcm.ProfessionId == 2 || gcm.ProfessionId == 1)
+			if (gcm.ProfessionId == Codes.CharacterProfessions.GUNSLINGER || gcm.ProfessionId == Codes.CharacterProfessions.SNIPER)
 				return true;
 		}
 
@@ -62,7 +63,7 @@ public class AssassinateJob extends AbstractJobType {
 	@Override
 	public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
 		// The bonus is applied before the shared work step, and uses conflict type 2.
-		getBonusForConflict(2, mDbGameAdapter, theJob, mGame);
+		getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR, mDbGameAdapter, theJob, mGame);
 		return super.workJob(hub, mDbGameAdapter, theJob, mGame);
 	}
 }

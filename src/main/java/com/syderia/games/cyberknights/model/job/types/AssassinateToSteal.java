@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.JobModel;
@@ -19,7 +20,7 @@ public class AssassinateToSteal extends AbstractJobType {
 	@Override
 	public void init() {
 		super.init();
-		mJobType = 21;
+		mJobType = Codes.JobTypes.CONTRACT_TYPE_ASSASSINATETOSTEAL;
 		nonViolentJob = false;
 		basePrice = 1200;
 		repGainOnSuccess = 6;
@@ -29,7 +30,7 @@ public class AssassinateToSteal extends AbstractJobType {
 	@Override
 	public boolean isPreferredJob(ArrayList<GameCharacterModel> characters) {
 		for (GameCharacterModel gcm : characters) {
-			if (gcm.ProfessionId == 2 || gcm.ProfessionId == 4)
+			if (gcm.ProfessionId == Codes.CharacterProfessions.GUNSLINGER || gcm.ProfessionId == Codes.CharacterProfessions.AGENT)
 				return true;
 		}
 
@@ -66,10 +67,10 @@ public class AssassinateToSteal extends AbstractJobType {
 		// The new game item's row id is stored in Counter and passed to the follow-up job.
 		theJob.Counter = (int) mDbGameAdapter.insertGameItem(344);
 		mDbGameAdapter.createJob(theJob.EmpireId, theJob.HostileEmpireId,
-				22, 0,
+				Codes.JobTypes.CONTRACT_TYPE_SMUGGLEAFTERASSINATE, Codes.JobTypes.CONTRACT_ACTION_SHOP,
 				theJob.Payment, theJob.Counter,
 				theJob.ShopId_Start, theJob.ShopId_Start,
-				mGame.Turn + MathUtil.RND.nextInt(3216) + 120,
+				mGame.Turn + MathUtil.RND.nextInt(Codes.Constants.JOB_DURATION_SHORT) + 120,
 				0);
 		// The original job is removed only once the follow-up exists.
 		mDbGameAdapter.deleteJob(theJob.Id);

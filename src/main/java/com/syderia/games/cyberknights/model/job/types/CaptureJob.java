@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.JobModel;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
@@ -15,8 +16,8 @@ public class CaptureJob extends AbstractJobType {
 	@Override
 	public void init() {
 		super.init();
-		mJobType = 4;
-		mPreferredProfession = 3;
+		mJobType = Codes.JobTypes.CONTRACT_TYPE_CAPTURE;
+		mPreferredProfession = Codes.CharacterProfessions.CYBERSWORD;
 		nonViolentJob = false;
 		basePrice = 840;
 		repGainOnSuccess = 4;
@@ -60,7 +61,7 @@ public class CaptureJob extends AbstractJobType {
 	@Override
 	public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
 		// Uses conflict type 1, like CaptureToInterrogate.
-		getBonusForConflict(1, mDbGameAdapter, theJob, mGame);
+		getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE, mDbGameAdapter, theJob, mGame);
 		return super.workJob(hub, mDbGameAdapter, theJob, mGame);
 	}
 }

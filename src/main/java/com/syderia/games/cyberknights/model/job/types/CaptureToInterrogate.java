@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.JobModel;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
@@ -15,7 +16,7 @@ public class CaptureToInterrogate extends AbstractJobType {
 	@Override
 	public void init() {
 		super.init();
-		mJobType = 25;
+		mJobType = Codes.JobTypes.CONTRACT_TYPE_CAPTURE_FOR_INTERROGATE;
 		mPreferredProfession = 3;
 		nonViolentJob = false;
 		basePrice = 1600;
@@ -61,7 +62,7 @@ public class CaptureToInterrogate extends AbstractJobType {
 	
 	@Override
 	public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
-		getBonusForConflict(1, mDbGameAdapter, theJob, mGame);
+		getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE, mDbGameAdapter, theJob, mGame);
 
 		mDbGameAdapter.deleteJob(theJob.Id);
 		return theJob;

@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.JobModel;
@@ -14,7 +15,7 @@ public class DataCourierJob extends AbstractJobType {
 	@Override
 	public void init() {
 		super.init();
-		mJobType = 11;
+		mJobType = Codes.JobTypes.CONTRACT_TYPE_DATACOURIER;
 		basePrice = 780;
 		// Cancelling this job costs 15 reputation, the most of the job types here.
 		repLossOnComputerCancel = 15;
@@ -25,7 +26,7 @@ public class DataCourierJob extends AbstractJobType {
 		for (GameCharacterModel gcm : characters) {
 			// Professions 4, 0 and 7 count as preferred, which is three professions for a two-name
 			// description.
-			if (gcm.ProfessionId == 4 || gcm.ProfessionId == 0 || gcm.ProfessionId == 7)
+			if (gcm.ProfessionId == Codes.CharacterProfessions.AGENT || gcm.ProfessionId == Codes.CharacterProfessions.HACKER || gcm.ProfessionId == Codes.CharacterProfessions.DRONEMASTER)
 				return true;
 		}
 
@@ -34,7 +35,7 @@ public class DataCourierJob extends AbstractJobType {
 
 	@Override
 	public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
-		getBonusForConflict(0, mDbGameAdapter, theJob, mGame);
+		getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_NET_WAR, mDbGameAdapter, theJob, mGame);
 		return super.workJob(hub, mDbGameAdapter, theJob, mGame);
 	}
 	

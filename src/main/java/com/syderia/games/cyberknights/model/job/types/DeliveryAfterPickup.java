@@ -1,5 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
+import com.syderia.games.cyberknights.db.Codes;
+
 /**
  * Same behaviour as DeliveryJob apart from the type id and the cancel penalty.
  */
@@ -7,7 +9,7 @@ public class DeliveryAfterPickup extends DeliveryJob {
 	@Override
 	public void init() {
 		super.init();
-		mJobType = 12;
+		mJobType = Codes.JobTypes.CONTRACT_TYPE_DELIVERAFTERPICKUP;
 		repLossOnComputerCancel = 8;
 	}
 }

@@ -3,6 +3,7 @@ package com.syderia.games.cyberknights.model.job.types;
 import android.database.Cursor;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.JobModel;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
@@ -15,7 +16,7 @@ public class DeliveryJob extends AbstractJobType {
 	public void init() {
 		super.init();
 		basePrice = 144;
-		mJobType = 1;
+		mJobType = Codes.JobTypes.CONTRACT_TYPE_DELIVER;
 		repLossOnComputerCancel = 6;
 	}
 	
@@ -58,7 +59,7 @@ public class DeliveryJob extends AbstractJobType {
 	
 	@Override
 	public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
-		getBonusForConflict(4, mDbGameAdapter, theJob, mGame);
+		getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE, mDbGameAdapter, theJob, mGame);
 		
 		// Pays only if the job's own item was removed, meaning it was still held; the job is
 		// deleted either way.

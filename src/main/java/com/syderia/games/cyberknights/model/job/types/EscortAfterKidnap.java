@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.JobModel;
@@ -22,7 +23,7 @@ public class EscortAfterKidnap extends AbstractJobType {
     @Override
     public void init() {
         super.init();
-        mJobType = 27;
+        mJobType = Codes.JobTypes.CONTRACT_TYPE_ESCORT_AFTER_KIDNAP;
         this.basePrice = 800;
         this.repLossOnComputerCancel = 15;
     }
@@ -45,7 +46,7 @@ public class EscortAfterKidnap extends AbstractJobType {
     @Override
     public boolean isPreferredJob(ArrayList<GameCharacterModel> characters) {
         for (GameCharacterModel gcm : characters) {
-            if (gcm.ProfessionId == 3 || gcm.ProfessionId == 6) {
+            if (gcm.ProfessionId == Codes.CharacterProfessions.CYBERSWORD || gcm.ProfessionId == Codes.CharacterProfessions.HUNDER) {
                 return true;
             }
         }
@@ -86,7 +87,7 @@ public class EscortAfterKidnap extends AbstractJobType {
     public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
         // Conflict bonus is taken before the mark leaves the team, then the base class finishes
         // the job.
-        getBonusForConflict(1, mDbGameAdapter, theJob, mGame);
+        getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE, mDbGameAdapter, theJob, mGame);
         hub.getTeamModel().removeMark(theJob.Counter);
         return super.workJob(hub, mDbGameAdapter, theJob, mGame);
     }
@@ -96,7 +97,7 @@ public class EscortAfterKidnap extends AbstractJobType {
         // Cancelling deletes the mark's character and sets the active character back to 1, so the
         // active one never points at the deleted row.
         mDbGameAdapter.deleteCharacterByCharId(theJob.Counter);
-        mDbGameAdapter.updateGameActiveCharacter(1);
+        mDbGameAdapter.updateGameActiveCharacter(Codes.ID_OF_MAIN_CHAR);
     }
 
     @Override
@@ -105,7 +106,7 @@ public class EscortAfterKidnap extends AbstractJobType {
         // character reset, as on cancel.
         super.clearJob(mDbGameAdapter, theJob, mGame);
         mDbGameAdapter.deleteCharacterByCharId(theJob.Counter);
-        mDbGameAdapter.updateGameActiveCharacter(1);
+        mDbGameAdapter.updateGameActiveCharacter(Codes.ID_OF_MAIN_CHAR);
         return theJob;
     }
 

@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
@@ -25,9 +26,9 @@ public class EscortBodyguard extends AbstractJobType {
     @Override
     public void init() {
         super.init();
-        mJobType = 28;
+        mJobType = Codes.JobTypes.CONTRACT_TYPE_ESCORT_BODYGUARD;
         // Sets jobAction to 3, unlike the plain escort types, which keep the inherited value.
-        jobAction = 3;
+        jobAction = Codes.JobTypes.CONTRACT_ACTION_SAFEHOUSE;
 
         this.basePrice = 1200;
         this.repLossOnComputerCancel = 15;
@@ -72,7 +73,7 @@ public class EscortBodyguard extends AbstractJobType {
     @Override
     public boolean isPreferredJob(ArrayList<GameCharacterModel> characters) {
         for (GameCharacterModel gcm : characters) {
-            if (gcm.ProfessionId == 3 || gcm.ProfessionId == 6) {
+            if (gcm.ProfessionId == Codes.CharacterProfessions.CYBERSWORD || gcm.ProfessionId == Codes.CharacterProfessions.HUNDER) {
                 return true;
             }
         }
@@ -110,7 +111,7 @@ public class EscortBodyguard extends AbstractJobType {
     @Override
     public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
         // Uses conflict bonus level 4, higher than the level 1 used by the plain escort jobs.
-        getBonusForConflict(4, mDbGameAdapter, theJob, mGame);
+        getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE, mDbGameAdapter, theJob, mGame);
         hub.getTeamModel().removeMark(theJob.Counter);
         return super.workJob(hub, mDbGameAdapter, theJob, mGame);
     }
@@ -119,7 +120,7 @@ public class EscortBodyguard extends AbstractJobType {
     public JobModel clearJob(DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
         super.clearJob(mDbGameAdapter, theJob, mGame);
         mDbGameAdapter.deleteCharacterByCharId(theJob.Counter);
-        mDbGameAdapter.updateGameActiveCharacter(1);
+        mDbGameAdapter.updateGameActiveCharacter(Codes.ID_OF_MAIN_CHAR);
         return theJob;
     }
 
@@ -127,7 +128,7 @@ public class EscortBodyguard extends AbstractJobType {
     public void cancelJob(DbGameAdapter mDbGameAdapter, JobModel theJob) {
         // Cancelling removes the mark's character row and resets the active character to 1.
         mDbGameAdapter.deleteCharacterByCharId(theJob.Counter);
-        mDbGameAdapter.updateGameActiveCharacter(1);
+        mDbGameAdapter.updateGameActiveCharacter(Codes.ID_OF_MAIN_CHAR);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.JobModel;
@@ -20,7 +21,7 @@ public class EscortJob extends AbstractJobType {
 
 	public void init() {
 		super.init();
-        this.mJobType = 5;
+        this.mJobType = Codes.JobTypes.CONTRACT_TYPE_ESCORT;
 
         this.basePrice = 800;
 		this.repLossOnComputerCancel = 15;
@@ -44,7 +45,7 @@ public class EscortJob extends AbstractJobType {
 	@Override
 	public boolean isPreferredJob(ArrayList<GameCharacterModel> characters) {
 		for (GameCharacterModel gcm : characters) {
-			if (gcm.ProfessionId == 3 || gcm.ProfessionId == 6) {
+			if (gcm.ProfessionId == Codes.CharacterProfessions.CYBERSWORD || gcm.ProfessionId == Codes.CharacterProfessions.HUNDER) {
 				return true;
 			}
 		}
@@ -82,7 +83,7 @@ public class EscortJob extends AbstractJobType {
 	@Override
 	public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
         // The conflict bonus is taken before the mark is removed from the team.
-        getBonusForConflict(1, mDbGameAdapter, theJob, mGame);
+        getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE, mDbGameAdapter, theJob, mGame);
 		hub.getTeamModel().removeMark(theJob.Counter);
 		return super.workJob(hub, mDbGameAdapter, theJob, mGame);
 	}
@@ -92,14 +93,14 @@ public class EscortJob extends AbstractJobType {
 		// The active character is reset to 1 after deletion so it cannot refer to the removed
 		// mark.
 		mDbGameAdapter.deleteCharacterByCharId(theJob.Counter);
-		mDbGameAdapter.updateGameActiveCharacter(1);
+		mDbGameAdapter.updateGameActiveCharacter(Codes.ID_OF_MAIN_CHAR);
 	}
 
     @Override
     public JobModel clearJob(DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
         super.clearJob(mDbGameAdapter, theJob, mGame);
         mDbGameAdapter.deleteCharacterByCharId(theJob.Counter);
-        mDbGameAdapter.updateGameActiveCharacter(1);
+        mDbGameAdapter.updateGameActiveCharacter(Codes.ID_OF_MAIN_CHAR);
         return theJob;
     }
 

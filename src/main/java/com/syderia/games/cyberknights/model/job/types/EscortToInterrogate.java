@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.JobModel;
@@ -22,7 +23,7 @@ public class EscortToInterrogate extends AbstractJobType {
     @Override
     public void init() {
         super.init();
-        mJobType = 26;
+        mJobType = Codes.JobTypes.CONTRACT_TYPE_ESCORT_TO_INTERROGATE;
 
         this.basePrice = 800;
         this.repLossOnComputerCancel = 15;
@@ -80,7 +81,7 @@ public class EscortToInterrogate extends AbstractJobType {
 
     @Override
     public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
-        getBonusForConflict(1, mDbGameAdapter, theJob, mGame);
+        getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE, mDbGameAdapter, theJob, mGame);
         hub.getTeamModel().removeMark(theJob.Counter);
         return super.workJob(hub, mDbGameAdapter, theJob, mGame);
     }
@@ -88,7 +89,7 @@ public class EscortToInterrogate extends AbstractJobType {
     @Override
     public void cancelJob(DbGameAdapter mDbGameAdapter, JobModel theJob) {
         mDbGameAdapter.deleteCharacterByCharId(theJob.Counter);
-        mDbGameAdapter.updateGameActiveCharacter(1);
+        mDbGameAdapter.updateGameActiveCharacter(Codes.ID_OF_MAIN_CHAR);
     }
 
     @Override
@@ -96,7 +97,7 @@ public class EscortToInterrogate extends AbstractJobType {
         super.clearJob(mDbGameAdapter, theJob, mGame);
         // Runs after the base cleanup; deletes the mark and resets the active character to 1.
         mDbGameAdapter.deleteCharacterByCharId(theJob.Counter);
-        mDbGameAdapter.updateGameActiveCharacter(1);
+        mDbGameAdapter.updateGameActiveCharacter(Codes.ID_OF_MAIN_CHAR);
         return theJob;
     }
 

@@ -1,5 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
+import com.syderia.games.cyberknights.db.Codes;
+
 public class FriendlyDeliveryJob extends DeliveryJob {
 
 	public FriendlyDeliveryJob() {
@@ -10,7 +12,7 @@ public class FriendlyDeliveryJob extends DeliveryJob {
 		super.init();
 		this.basePrice = 100;
 		this.targetFriendly = true;
-        this.mJobType = 16;
+        this.mJobType = Codes.JobTypes.CONTRACT_TYPE_DELIVER_FRIENDLY;
         this.repLossOnComputerCancel = 6;
 	}
 

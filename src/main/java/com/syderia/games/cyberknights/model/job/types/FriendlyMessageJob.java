@@ -1,5 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
+import com.syderia.games.cyberknights.db.Codes;
+
 public class FriendlyMessageJob extends MessageJob {
 
 	public FriendlyMessageJob() {
@@ -10,7 +12,7 @@ public class FriendlyMessageJob extends MessageJob {
 		super.init();
 		this.basePrice = 100;
 		this.targetFriendly = true;
-        this.mJobType = 15;
+        this.mJobType = Codes.JobTypes.CONTRACT_TYPE_MESSAGE_FRIENDLY;
         this.repLossOnComputerCancel = 4;
 	}
 

@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.JobModel;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
@@ -18,8 +19,8 @@ public class KidnapAndEscort extends AbstractJobType {
 	@Override
 	public void init() {
 		super.init();
-        this.mJobType = 24;
-        this.mPreferredProfession = 3;
+        this.mJobType = Codes.JobTypes.CONTRACT_TYPE_KIDNAP_AND_ESCORT;
+        this.mPreferredProfession = Codes.CharacterProfessions.CYBERSWORD;
 		this.nonViolentJob = false;
 		this.basePrice = 1200;
 		this.repGainOnSuccess = 4;
@@ -64,7 +65,7 @@ public class KidnapAndEscort extends AbstractJobType {
 
 	@Override
 	public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
-        getBonusForConflict(1, mDbGameAdapter, theJob, mGame);
+        getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE, mDbGameAdapter, theJob, mGame);
 		// The job row is deleted here and the base workJob is skipped, so none of the base class's
 		// payment or completion steps run.
 		mDbGameAdapter.deleteJob(theJob.Id);

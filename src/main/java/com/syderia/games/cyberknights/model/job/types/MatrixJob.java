@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.JobModel;
@@ -22,10 +23,10 @@ public class MatrixJob extends AbstractJobType {
 	public void init() {
 		super.init();
 		this.basePrice = 900;
-        this.mJobType = 7;
+        this.mJobType = Codes.JobTypes.CONTRACT_TYPE_MATRIX;
         this.repLossOnComputerCancel = 3;
         // Sets jobAction to 2, which MatrixSteal also uses.
-        this.jobAction = 2;
+        this.jobAction = Codes.JobTypes.CONTRACT_ACTION_MATRIX;
 	}
 
     @Override
@@ -52,7 +53,7 @@ public class MatrixJob extends AbstractJobType {
 	public boolean isPreferredJob(ArrayList<GameCharacterModel> characters) {
 		for (GameCharacterModel gcm : characters) {
 			// Preferred only when the team includes someone with profession id 0.
-			if (gcm.ProfessionId == 0) {
+			if (gcm.ProfessionId == Codes.CharacterProfessions.HACKER) {
 				return true;
 			}
 		}
@@ -74,7 +75,7 @@ public class MatrixJob extends AbstractJobType {
 
 	@Override
 	public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
-        getBonusForConflict(0, mDbGameAdapter, theJob, mGame);
+        getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_NET_WAR, mDbGameAdapter, theJob, mGame);
 		// Money is added in memory, then saved, then the job is deleted; if these steps were
 		// reordered, a failure part way could save a deleted job without the pay, or pay without
 		// deleting the job.

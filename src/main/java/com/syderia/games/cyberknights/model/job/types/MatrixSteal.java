@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.JobModel;
@@ -23,9 +24,9 @@ public class MatrixSteal extends AbstractJobType {
 	public void init() {
 		super.init();
 		this.basePrice = 1000;
-        this.mJobType = 20;
+        this.mJobType = Codes.JobTypes.CONTRACT_TYPE_MATRIX_STEAL;
         this.repLossOnComputerCancel = 3;
-        this.jobAction = 2;
+        this.jobAction = Codes.JobTypes.CONTRACT_ACTION_MATRIX;
 	}
 
     @Override
@@ -67,7 +68,7 @@ public class MatrixSteal extends AbstractJobType {
 	@Override
 	public boolean isPreferredJob(ArrayList<GameCharacterModel> characters) {
 		for (GameCharacterModel gcm : characters) {
-			if (gcm.ProfessionId == 0) {
+			if (gcm.ProfessionId == Codes.CharacterProfessions.HACKER) {
 				return true;
 			}
 		}
@@ -88,7 +89,7 @@ public class MatrixSteal extends AbstractJobType {
 
 	@Override
 	public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
-        getBonusForConflict(0, mDbGameAdapter, theJob, mGame);
+        getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_NET_WAR, mDbGameAdapter, theJob, mGame);
 		// Pays directly and deletes the job without calling the base workJob.
 		mGame.Money += theJob.Payment;
 		mDbGameAdapter.updateGameGold(mGame.Money);

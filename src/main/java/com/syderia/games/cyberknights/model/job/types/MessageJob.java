@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.JobModel;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
@@ -19,7 +20,7 @@ public class MessageJob extends AbstractJobType {
 	public void init() {
 		super.init();
 		this.basePrice = 100;
-        this.mJobType = 3;
+        this.mJobType = Codes.JobTypes.CONTRACT_TYPE_MESSAGE;
         this.repLossOnComputerCancel = 4;
 	}
 
@@ -54,7 +55,7 @@ public class MessageJob extends AbstractJobType {
 	@Override
 	public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
         // Uses conflict bonus level 3 before handing the job to the base class.
-        getBonusForConflict(3, mDbGameAdapter, theJob, mGame);
+        getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR, mDbGameAdapter, theJob, mGame);
 		return super.workJob(hub, mDbGameAdapter, theJob, mGame);
 	}
 

@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.JobModel;
@@ -19,8 +20,8 @@ public class NegotiateJob extends AbstractJobType {
 	@Override
 	public void init() {
 		super.init();
-		mJobType = 8;
-		mPreferredProfession = 5;
+		mJobType = Codes.JobTypes.CONTRACT_TYPE_DEAL;
+		mPreferredProfession = Codes.CharacterProfessions.FACE;
 		nonViolentJob = false;
 		basePrice = 900;
 	}
@@ -45,7 +46,7 @@ public class NegotiateJob extends AbstractJobType {
     public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
         // Applies the conflict bonus for index 5 before clearJob runs, so it is settled before the
         // job is cleared.
-        getBonusForConflict(5, mDbGameAdapter, theJob, mGame);
+        getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_ALLIANCE, mDbGameAdapter, theJob, mGame);
 		return super.clearJob(mDbGameAdapter, theJob, mGame);
     }
 

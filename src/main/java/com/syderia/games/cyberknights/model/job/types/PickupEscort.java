@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.JobModel;
@@ -19,7 +20,7 @@ public class PickupEscort extends AbstractJobType {
 	public void init() {
 		super.init();
 		basePrice = 950;
-		mJobType = 23;
+		mJobType = Codes.JobTypes.CONTRACT_TYPE_PICKUP_ESCORT;
 	}
 
     public int getJobCompletionText() {
@@ -36,7 +37,7 @@ public class PickupEscort extends AbstractJobType {
     public boolean isPreferredJob(ArrayList<GameCharacterModel> characters) {
 		boolean result = false;
 		for (GameCharacterModel gcm : characters) {
-			if (gcm.ProfessionId == 3 || gcm.ProfessionId == 6) {
+			if (gcm.ProfessionId == Codes.CharacterProfessions.CYBERSWORD || gcm.ProfessionId == Codes.CharacterProfessions.HUNDER) {
 				result = true;
 				break;
 			}

@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.JobModel;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
@@ -16,7 +17,7 @@ public class PickupJob extends AbstractJobType {
 	public void init() {
 		super.init();
 		basePrice = 100;
-		mJobType = 0;
+		mJobType = Codes.JobTypes.CONTRACT_TYPE_PICKUP;
 	}
 
     public int getJobCompletionText() {

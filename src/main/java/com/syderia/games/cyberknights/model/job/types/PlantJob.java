@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
@@ -23,8 +24,8 @@ public class PlantJob extends AbstractJobType {
 	@Override
 	public void init() {
 		super.init();
-		mJobType = 9;
-		mPreferredProfession = 0;
+		mJobType = Codes.JobTypes.CONTRACT_TYPE_PLANT;
+		mPreferredProfession = Codes.CharacterProfessions.HACKER;
 		nonViolentJob = true;
 		basePrice = 850;
 	}
@@ -52,7 +53,7 @@ public class PlantJob extends AbstractJobType {
     public boolean isPreferredJob(ArrayList<GameCharacterModel> characters) {
 		boolean result = false;
 		for (GameCharacterModel gcm : characters) {
-			if (gcm.ProfessionId == 4 || gcm.ProfessionId == 0 || gcm.ProfessionId == 7) {
+			if (gcm.ProfessionId == Codes.CharacterProfessions.AGENT || gcm.ProfessionId == Codes.CharacterProfessions.HACKER || gcm.ProfessionId == Codes.CharacterProfessions.DRONEMASTER) {
 				result = true;
 				break;
 			}
@@ -63,8 +64,8 @@ public class PlantJob extends AbstractJobType {
     public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
     // Conflict bonuses for indexes 0 and 3 are both applied, in that order, before the job is
     // cleared.
-    getBonusForConflict(0, mDbGameAdapter, theJob, mGame);
-    getBonusForConflict(3, mDbGameAdapter, theJob, mGame);
+    getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_NET_WAR, mDbGameAdapter, theJob, mGame);
+    getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR, mDbGameAdapter, theJob, mGame);
     return clearJob(mDbGameAdapter, theJob, mGame);
     }
     

@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.JobModel;
@@ -18,7 +19,7 @@ public class RaidJob extends AbstractJobType {
 	@Override
 	public void init() {
 		super.init();
-		mJobType = 13;
+		mJobType = Codes.JobTypes.CONTRACT_TYPE_RAID;
 		nonViolentJob = false;
 		basePrice = 440;
 		repGainOnSuccess = 4;
@@ -35,7 +36,7 @@ public class RaidJob extends AbstractJobType {
     public boolean isPreferredJob(ArrayList<GameCharacterModel> characters) {
 		boolean result = false;
 		for (GameCharacterModel gcm : characters) {
-			if (gcm.ProfessionId == 2) {
+			if (gcm.ProfessionId == Codes.CharacterProfessions.GUNSLINGER) {
 				result = true;
 				break;
 			}
@@ -58,7 +59,7 @@ public class RaidJob extends AbstractJobType {
     public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
 		// Applies the conflict bonus for index 2, then hands the rest of the work to the parent
 		// workJob rather than clearJob.
-		getBonusForConflict(2, mDbGameAdapter, theJob, mGame);
+		getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR, mDbGameAdapter, theJob, mGame);
 		return super.workJob(hub, mDbGameAdapter, theJob, mGame);
 	}
 }

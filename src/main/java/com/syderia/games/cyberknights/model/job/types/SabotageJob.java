@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
@@ -24,7 +25,7 @@ public class SabotageJob extends AbstractJobType {
 	public void init() {
 		super.init();
 		mJobType = 9;
-		mPreferredProfession = 0;
+		mPreferredProfession = Codes.CharacterProfessions.HACKER;
 		nonViolentJob = true;
 		basePrice = 850;
 	}
@@ -53,7 +54,7 @@ public class SabotageJob extends AbstractJobType {
     public boolean isPreferredJob(ArrayList<GameCharacterModel> characters) {
 		boolean result = false;
 		for (GameCharacterModel gcm : characters) {
-			if (gcm.ProfessionId == 4 || gcm.ProfessionId == 0) {
+			if (gcm.ProfessionId == Codes.CharacterProfessions.AGENT || gcm.ProfessionId == Codes.CharacterProfessions.HACKER) {
 				result = true;
 				break;
 			}
@@ -63,7 +64,7 @@ public class SabotageJob extends AbstractJobType {
 
     public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
 		// Only the conflict bonus for index 1 is applied before the job is cleared.
-		getBonusForConflict(1, mDbGameAdapter, theJob, mGame);
+		getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE, mDbGameAdapter, theJob, mGame);
 		return clearJob(mDbGameAdapter, theJob, mGame);
     }
     

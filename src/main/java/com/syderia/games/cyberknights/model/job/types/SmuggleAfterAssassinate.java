@@ -3,6 +3,7 @@ package com.syderia.games.cyberknights.model.job.types;
 import android.database.Cursor;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.JobModel;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
@@ -18,7 +19,7 @@ public class SmuggleAfterAssassinate extends AbstractJobType {
 	public void init() {
 		super.init();
 		basePrice = 450;
-		mJobType = 22;
+		mJobType = Codes.JobTypes.CONTRACT_TYPE_SMUGGLEAFTERASSINATE;
 		repLossOnComputerCancel = 8;
 	}
 	
@@ -60,7 +61,7 @@ public class SmuggleAfterAssassinate extends AbstractJobType {
 	}
 
     public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob,	GameModel mGame) {
-    getBonusForConflict(4, mDbGameAdapter, theJob, mGame);
+    getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE, mDbGameAdapter, theJob, mGame);
         // Payment is added only if the item in Counter was actually deleted, so a missing case
         // pays nothing, but the job is deleted either way.
         if (mDbGameAdapter.deleteGameItem(theJob.Counter) > 0)
@@ -80,7 +81,7 @@ public class SmuggleAfterAssassinate extends AbstractJobType {
      * Unlike SmuggleJob, no item is inserted here, so Counter keeps whatever value it already had.
      */
     public JobModel completeJobSetup(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
-		theJob.JobType = 22;
+		theJob.JobType = Codes.JobTypes.CONTRACT_TYPE_SMUGGLEAFTERASSINATE;
 		return theJob;
 	}
 }

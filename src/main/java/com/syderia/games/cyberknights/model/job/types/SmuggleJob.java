@@ -3,6 +3,7 @@ package com.syderia.games.cyberknights.model.job.types;
 import android.database.Cursor;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.JobModel;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
@@ -18,7 +19,7 @@ public class SmuggleJob extends AbstractJobType {
 	public void init() {
 		super.init();
 		basePrice = 450;
-		mJobType = 18;
+		mJobType = Codes.JobTypes.CONTRACT_TYPE_SMUGGLE;
 		repLossOnComputerCancel = 8;
 	}
 	
@@ -60,7 +61,7 @@ public class SmuggleJob extends AbstractJobType {
 	}
 
     public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob,	GameModel mGame) {
-        getBonusForConflict(4, mDbGameAdapter, theJob, mGame);
+        getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE, mDbGameAdapter, theJob, mGame);
         // Payment is added only if the item in Counter was actually deleted, so a missing case
         // pays nothing, but the job is deleted either way.
         if (mDbGameAdapter.deleteGameItem(theJob.Counter) > 0)
@@ -79,7 +80,7 @@ public class SmuggleJob extends AbstractJobType {
     public JobModel completeJobSetup(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
 		// Counter stores the id of the case item, which workJob and cancelJob later delete.
 		theJob.Counter = (int) mDbGameAdapter.insertGameItem(344);
-		theJob.JobType = 18;
+		theJob.JobType = Codes.JobTypes.CONTRACT_TYPE_SMUGGLE;
 		return theJob;
 	}
 }

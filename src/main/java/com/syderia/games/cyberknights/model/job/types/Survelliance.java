@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
@@ -21,7 +22,7 @@ public class Survelliance extends AbstractJobType {
 	@Override
 	public void init() {
 		super.init();
-		mJobType = 17;
+		mJobType = Codes.JobTypes.CONTRACT_TYPE_SURVELLIANCE;
 		nonViolentJob = false;
 		basePrice = 1050;
 	}
@@ -72,8 +73,8 @@ public class Survelliance extends AbstractJobType {
     public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
 
         // Conflict bonuses for indexes 3 and then 1 are applied before the job is cleared.
-        getBonusForConflict(3, mDbGameAdapter, theJob, mGame);
-		getBonusForConflict(1, mDbGameAdapter, theJob, mGame);
+        getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR, mDbGameAdapter, theJob, mGame);
+		getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE, mDbGameAdapter, theJob, mGame);
 		return super.clearJob(mDbGameAdapter, theJob, mGame);
     }
     
@@ -82,7 +83,7 @@ public class Survelliance extends AbstractJobType {
 		for (GameCharacterModel gcm : characters) {
 			// Returns true if any character has profession 4, 6, 1 or 7; an empty list gives
 			// false.
-			if (gcm.ProfessionId == 4 || gcm.ProfessionId == 6 || gcm.ProfessionId == 1 || gcm.ProfessionId == 7) {
+			if (gcm.ProfessionId == Codes.CharacterProfessions.AGENT || gcm.ProfessionId == Codes.CharacterProfessions.HUNDER || gcm.ProfessionId == Codes.CharacterProfessions.SNIPER || gcm.ProfessionId == Codes.CharacterProfessions.DRONEMASTER) {
 				result = true;
 				break;
 			}

@@ -1,6 +1,7 @@
 package com.syderia.games.cyberknights.model.job.types;
 
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.AbstractEncounterModel;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
@@ -23,7 +24,7 @@ public class ThreatenJob extends AbstractJobType {
 		super.init();
 		basePrice = 950;
 		nonViolentJob = false;
-		mJobType = 6;
+		mJobType = Codes.JobTypes.CONTRACT_TYPE_THREAT;
 	}
 	
 	@Override
@@ -44,7 +45,7 @@ public class ThreatenJob extends AbstractJobType {
 	
     public JobModel workJob(AbstractJobHub hub, DbGameAdapter mDbGameAdapter, JobModel theJob, GameModel mGame) {
     // Applies the conflict bonus for index 3 before the job is cleared.
-    getBonusForConflict(3, mDbGameAdapter, theJob, mGame);
+    getBonusForConflict(Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR, mDbGameAdapter, theJob, mGame);
 		return super.clearJob(mDbGameAdapter, theJob, mGame);
     }
     
@@ -52,7 +53,7 @@ public class ThreatenJob extends AbstractJobType {
 		boolean result = false;
 		for (GameCharacterModel gcm : characters) {
 			// Returns true if any character has profession 5, 8 or 6; an empty list gives false.
-			if (gcm.ProfessionId == 5 || gcm.ProfessionId == 8 || gcm.ProfessionId == 6) {
+			if (gcm.ProfessionId == Codes.CharacterProfessions.FACE || gcm.ProfessionId == Codes.CharacterProfessions.HUND || gcm.ProfessionId == Codes.CharacterProfessions.HUNDER) {
 				result = true;
 				break;
 			}
