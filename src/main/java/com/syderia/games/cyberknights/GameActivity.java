@@ -157,8 +157,8 @@ public abstract class GameActivity extends CyberKnightsActivityBase {
 			// If the active character row is missing, fall back to character 1 and persist that
 			// choice before reading stats again.
 			if (!d.moveToFirst()) {
-				mDbGameAdapter.updateGameActiveCharacter(1);
-				mGame.CharacterActive = 1;
+				mDbGameAdapter.updateGameActiveCharacter(Codes.ID_OF_MAIN_CHAR);
+				mGame.CharacterActive = Codes.ID_OF_MAIN_CHAR;
 				d.close();
 				d = mDbGameAdapter.readGameCharacterStats(mGame.CharacterActive);
 				d.moveToFirst();
@@ -336,7 +336,7 @@ public abstract class GameActivity extends CyberKnightsActivityBase {
 
 		// Program 22 sets program_armor. Its rating counts only while the program is loaded. If no
 		// row exists, program_armor keeps its previous value.
-		Cursor p = mDbGameAdapter.readPrograms(22);
+		Cursor p = mDbGameAdapter.readPrograms(Codes.Computer.PROGRAM_TYPE_ARMOR);
 		ComputerProgramModel cpm;
 
 		if (p.moveToFirst()) {
@@ -681,7 +681,7 @@ public abstract class GameActivity extends CyberKnightsActivityBase {
 		connectDatabase();
 		boolean added = false;
 		
-		if (mDbGameAdapter.count_Conflicts() > 5) {
+		if (mDbGameAdapter.count_Conflicts() > Codes.ConflictTypes.MAX_CONFLICTS) {
 			Cursor c = mDbGameAdapter.readConflict_Cull(mGame.Turn);
 			
 		    if (c.moveToFirst()) {
@@ -707,14 +707,14 @@ public abstract class GameActivity extends CyberKnightsActivityBase {
 				//major conflict between major empires
 				cm.Empire_Id1 = MathUtil.RND.nextInt(3) + 2;
 				cm.Empire_Id2 = MathUtil.RND.nextInt(3) + 2;
-				cm.ConflictType = MathUtil.RND.nextInt(6);
+				cm.ConflictType = MathUtil.RND.nextInt(Codes.ConflictTypes.DICE);
 				cm.Rating += 2;
 				
 			} else if (newConflictDice > 10) {
 				//minor conflict between minor and major empires
 				cm.Empire_Id1 = MathUtil.RND.nextInt(3) + 2;
 				cm.Empire_Id2 = MathUtil.RND.nextInt(3) + 5;
-				cm.ConflictType = MathUtil.RND.nextInt(6);
+				cm.ConflictType = MathUtil.RND.nextInt(Codes.ConflictTypes.DICE);
 				cm.Rating += 1;
 			
 			} else if (newConflictDice > 7) {
@@ -733,7 +733,7 @@ public abstract class GameActivity extends CyberKnightsActivityBase {
 				//conflict between minor empires
 				cm.Empire_Id1 = MathUtil.RND.nextInt(3) + 5;
 				cm.Empire_Id2 = MathUtil.RND.nextInt(3) + 5;
-				cm.ConflictType = MathUtil.RND.nextInt(6);
+				cm.ConflictType = MathUtil.RND.nextInt(Codes.ConflictTypes.DICE);
 				cm.Rating += 1;
 			
 			} 
@@ -743,7 +743,7 @@ public abstract class GameActivity extends CyberKnightsActivityBase {
 			
 			// Type 5 gets a fixed opponent for Id1 half the time. Otherwise the type is rerolled
 			// to 0..4, so type 5 never stays with a random pairing.
-			if (cm.ConflictType == 5) {
+			if (cm.ConflictType == Codes.ConflictTypes.CONFLICT_TYPE_ALLIANCE) {
 				if (MathUtil.RND.nextBoolean()) { 
 					switch (cm.Empire_Id1) {
 					case 2: cm.Empire_Id2 = 5; break;
@@ -791,7 +791,7 @@ public abstract class GameActivity extends CyberKnightsActivityBase {
 			if (MathUtil.RND.nextBoolean()) {
 				
 		
-				if (mDbGameAdapter.count_FactionRumor() > 5) {
+				if (mDbGameAdapter.count_FactionRumor() > Codes.FactionRumors.MAX_RUMORS) {
 					Cursor c = mDbGameAdapter.readFactionRumor_Cull(mGame.Turn);
 					
 				    if (c.moveToFirst()) {
@@ -815,49 +815,49 @@ public abstract class GameActivity extends CyberKnightsActivityBase {
 		                cm = new ConflictModel(c);
 		                
 		                switch (cm.ConflictType) {
-		                case 0:
+		                case Codes.ConflictTypes.CONFLICT_TYPE_NET_WAR:
 		                	rfm = new RumorFactionModel();
 		                	if (MathUtil.RND.nextBoolean()) rfm.EmpireId = cm.Empire_Id1;
 		            		else rfm.EmpireId = cm.Empire_Id2;
 		                	
-		                	if (MathUtil.RND.nextBoolean()) rfm.Type = 6;
-		                	else rfm.Type = 10;
+		                	if (MathUtil.RND.nextBoolean()) rfm.Type = Codes.FactionRumors.EVENT_TYPE_VALUABLE_INFO;
+		                	else rfm.Type = Codes.FactionRumors.EVENT_TYPE_MATRIX_LOCKDOWN;
 			            	break;
-		                case 1:
+		                case Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE:
 		                	rfm = new RumorFactionModel();
 				            if (MathUtil.RND.nextBoolean()) rfm.EmpireId = cm.Empire_Id1;
 				            else rfm.EmpireId = cm.Empire_Id2;
 				            	if (MathUtil.RND.nextBoolean()) rfm.Type = MathUtil.RND.nextInt(6);
 			            	else rfm.Type = MathUtil.RND.nextInt(6);
 			            	break;
-		                case 2:
+		                case Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR:
 			                rfm = new RumorFactionModel();
 			                if (MathUtil.RND.nextBoolean()) rfm.EmpireId = cm.Empire_Id1;
 			                else rfm.EmpireId = cm.Empire_Id2;
 			            	
-			                if (MathUtil.RND.nextBoolean()) rfm.Type = 7;
-			                else rfm.Type = 8;
+			                if (MathUtil.RND.nextBoolean()) rfm.Type = Codes.FactionRumors.EVENT_TYPE_HEAVY_HITTER;
+			                else rfm.Type = Codes.FactionRumors.EVENT_TYPE_PRIORITY_TARGET;
 			            	break;
-		                case 3:
+		                case Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR:
 		                	rfm = new RumorFactionModel();
 		                	if (MathUtil.RND.nextBoolean()) rfm.EmpireId = cm.Empire_Id1;
 		                	else rfm.EmpireId = cm.Empire_Id2;
 			            	
-		                	if (MathUtil.RND.nextBoolean()) rfm.Type = 11;
-		                	else rfm.Type = 10;
+		                	if (MathUtil.RND.nextBoolean()) rfm.Type = Codes.FactionRumors.EVENT_TYPE_HEAT_WAVE;
+		                	else rfm.Type = Codes.FactionRumors.EVENT_TYPE_MATRIX_LOCKDOWN;
 		                	break;
-		                case 4:
+		                case Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE:
 		                	rfm = new RumorFactionModel();
 			            	if (MathUtil.RND.nextBoolean()) rfm.EmpireId = cm.Empire_Id1;
 			            	else rfm.EmpireId = cm.Empire_Id2;
-		                	if (MathUtil.RND.nextBoolean()) rfm.Type = 12;
+		                	if (MathUtil.RND.nextBoolean()) rfm.Type = Codes.FactionRumors.EVENT_TYPE_TAXI_LOCKDOWN;
 		                	else rfm.Type = MathUtil.RND.nextInt(3);
 			                break;
-		                case 5:
+		                case Codes.ConflictTypes.CONFLICT_TYPE_ALLIANCE:
 			                rfm = new RumorFactionModel();
 			                if (MathUtil.RND.nextBoolean()) rfm.EmpireId = cm.Empire_Id1;
 			                else rfm.EmpireId = cm.Empire_Id2;
-		                	if (MathUtil.RND.nextBoolean()) rfm.Type = 9;
+		                	if (MathUtil.RND.nextBoolean()) rfm.Type = Codes.FactionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL;
 		                	else rfm.Type = MathUtil.RND.nextInt(6);
 		                	break;
 		                }
@@ -878,7 +878,7 @@ public abstract class GameActivity extends CyberKnightsActivityBase {
 		
 				// Region rumors allow a larger pool than faction rumors (more than 8 before
 				// culling, against more than 5).
-				if (mDbGameAdapter.count_RegionRumor() > 8) {
+				if (mDbGameAdapter.count_RegionRumor() > Codes.RegionRumors.MAX_RUMORS) {
 					Cursor c = mDbGameAdapter.readRegionRumor_Cull(mGame.Turn);
 
 					if (c.moveToFirst()) {
@@ -899,42 +899,42 @@ public abstract class GameActivity extends CyberKnightsActivityBase {
 		                cm = new ConflictModel(c);
 		                
 		                switch (cm.ConflictType) {
-		                case 0:
+		                case Codes.ConflictTypes.CONFLICT_TYPE_NET_WAR:
 		                	rrm = new RumorRegionModel();
 		                	// Region ids are drawn from 1..36.
 		                	rrm.RegionId = MathUtil.RND.nextInt(36) + 1;
-		                	if (MathUtil.RND.nextBoolean()) rrm.Type = 6;
-		                	else rrm.Type = 12;
+		                	if (MathUtil.RND.nextBoolean()) rrm.Type = Codes.RegionRumors.EVENT_TYPE_MATRIX_OUT;
+		                	else rrm.Type = Codes.RegionRumors.EVENT_TYPE_TAXI_LOCKDOWN;
 			            	break;
-		                case 1:
+		                case Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE:
 		                	rrm = new RumorRegionModel();
 		                	rrm.RegionId = MathUtil.RND.nextInt(36) + 1;
 				            if (MathUtil.RND.nextBoolean()) rrm.Type = MathUtil.RND.nextInt(6);
 			            	else rrm.Type = MathUtil.RND.nextInt(6);
 			            	break;
-		                case 2:
+		                case Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR:
 		                	rrm = new RumorRegionModel();
 		                	rrm.RegionId = MathUtil.RND.nextInt(36) + 1;
-			            	if (MathUtil.RND.nextBoolean()) rrm.Type = 11;
-			            	else rrm.Type = 7;
+			            	if (MathUtil.RND.nextBoolean()) rrm.Type = Codes.RegionRumors.EVENT_TYPE_HEAT_WAVE;
+			            	else rrm.Type = Codes.RegionRumors.EVENT_TYPE_TOXIC_LEAK;
 			            	break;
-		                case 3:
+		                case Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR:
 		                	rrm = new RumorRegionModel();
 		                	rrm.RegionId = MathUtil.RND.nextInt(36) + 1;
-		                	if (MathUtil.RND.nextBoolean()) rrm.Type = 8;
-			            	else rrm.Type = 11;
+		                	if (MathUtil.RND.nextBoolean()) rrm.Type = Codes.RegionRumors.EVENT_TYPE_HIGH_PAYING_JOBS;
+			            	else rrm.Type = Codes.RegionRumors.EVENT_TYPE_HEAT_WAVE;
 		                	break;
-		                case 4:
+		                case Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE:
 		                	rrm = new RumorRegionModel();
 			                rrm.RegionId = MathUtil.RND.nextInt(36) + 1;
-			            	if (MathUtil.RND.nextBoolean()) rrm.Type = 6;
-			            	else rrm.Type = 12;
+			            	if (MathUtil.RND.nextBoolean()) rrm.Type = Codes.RegionRumors.EVENT_TYPE_MATRIX_OUT;
+			            	else rrm.Type = Codes.RegionRumors.EVENT_TYPE_TAXI_LOCKDOWN;
 			                break;
-		                case 5:
+		                case Codes.ConflictTypes.CONFLICT_TYPE_ALLIANCE:
 			                rrm = new RumorRegionModel();
 			                rrm.RegionId = MathUtil.RND.nextInt(36) + 1;
-		                	if (MathUtil.RND.nextBoolean()) rrm.Type = 9;
-		                	else rrm.Type = 10;
+		                	if (MathUtil.RND.nextBoolean()) rrm.Type = Codes.RegionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL;
+		                	else rrm.Type = Codes.RegionRumors.EVENT_TYPE_BOOM_ROOM;
 		            		break;
 		                }
 					}

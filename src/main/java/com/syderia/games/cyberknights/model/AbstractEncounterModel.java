@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 
 import com.syderia.games.cyberknights.catalog.ItemCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.job.AbstractJobType;
 import com.syderia.games.storyteller.model.GameModel;
@@ -165,22 +166,22 @@ public abstract class AbstractEncounterModel  {
     		// A conflict code with no case here still adds the penalty but leaves the prompt
     		// unchanged.
     		switch(conflict) {
-    		case 3:
+    		case Codes.ConflictTypes.CONFLICT_TYPE_PR_WAR:
     			prompt += "\nThis Faction is in an Info War.";
     			break;
-    		case 0:
+    		case Codes.ConflictTypes.CONFLICT_TYPE_NET_WAR:
     			prompt += "\nThis Faction is in a Matrix War.";
     			break;
-    		case 5:
+    		case Codes.ConflictTypes.CONFLICT_TYPE_ALLIANCE:
     			prompt += "\nThis Faction is in an Alliance.";
     			break;
-    		case 1:
+    		case Codes.ConflictTypes.CONFLICT_TYPE_ARMS_RACE:
     			prompt += "\nThis Faction is caught in an Arms Race.";
     			break;
-    		case 2:
+    		case Codes.ConflictTypes.CONFLICT_TYPE_CORP_WAR:
     			prompt += "\nThis Faction is engaged in an all-out Street War. Intra-Faction violence will be more dangerous for you, and anyone caught in the cross-fire.";
     			break;
-    		case 4:
+    		case Codes.ConflictTypes.CONFLICT_TYPE_BLOCKADE:
     			prompt += "\nThis Faction is caught in a Trade War.";
     			break;    
     		}    		
@@ -205,16 +206,16 @@ public abstract class AbstractEncounterModel  {
     		//set penalty for encounter        	
     		penalty += MathUtil.RND.nextInt(10);
     		switch(rumor) {
-    		case 6:
+    		case Codes.RegionRumors.EVENT_TYPE_MATRIX_OUT:
     			prompt += "\nAll of the Matrix terminals and connections are down in this region.  Everyone is on edge.";
     			break;
-    		case 9:
+    		case Codes.RegionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL:
     			prompt += "\nIncreased Patrols in this Region.";
     			break;
-    		case 11:
+    		case Codes.RegionRumors.EVENT_TYPE_HEAT_WAVE:
     			prompt += "\nThis region is under a massive Heat-wave.  Everyone is on edge and trigger-happy.";
     			break;
-    		case 12:
+    		case Codes.RegionRumors.EVENT_TYPE_TAXI_LOCKDOWN:
     			prompt += "\nThis Region is under Taxi Lockdown, the streets are clogged with walkers.";
     			break;
     		}
@@ -238,22 +239,22 @@ public abstract class AbstractEncounterModel  {
     		//set penalty for encounter        		
     		penalty += MathUtil.RND.nextInt(10);
     		switch(rumor) {
-    		case 10:
+    		case Codes.FactionRumors.EVENT_TYPE_MATRIX_LOCKDOWN:
     			prompt += "\nThis Faction is completely on Matrix Lockdown.  The entire faction is on edge.";
     			break;
-    		case 8:
+    		case Codes.FactionRumors.EVENT_TYPE_PRIORITY_TARGET:
     			prompt += "\nThis Faction is a priority target.";
     			break;
     		case 7:
     			prompt += "\nThis Faction has increased security patrols across all its properties and Regions.";
     			break;
-    		case 12:
+    		case Codes.FactionRumors.EVENT_TYPE_TAXI_LOCKDOWN:
     			prompt += "\nThis Faction is completely under Taxi Lockdown, the streets are clogged with walkers.";
     			break;
-    		case 9:
+    		case Codes.FactionRumors.EVENT_TYPE_SUPERIOR_PERSONNEL:
     			prompt += "\nThis Faction has Increased Patrols across all its Regions.";
     			break;    			
-    		case 11:
+    		case Codes.FactionRumors.EVENT_TYPE_HEAT_WAVE:
     			prompt += "\nThis entire Faction is suffering a Heat-wave.  Something big is going on and everyone is on edge.";
     			break;
     		}
@@ -496,7 +497,7 @@ public abstract class AbstractEncounterModel  {
         result.saveSkillAssistValue = getSkill(bestChar, skill); 
     	
         // skill 8 is intimidate, which hunds in the team help with
-        if (skill == 8 && teamModel.getHundCount()>0){
+        if (skill == Codes.Skills.INTIMIDATE && teamModel.getHundCount()>0){
         	result.hundsAssisted = true;
             result.hundsInTeam = teamModel.getHundCount();        	
         	result.saveSkillAssistValue += result.hundsInTeam;                    
@@ -553,7 +554,7 @@ public abstract class AbstractEncounterModel  {
 		}
         
         // skill 8 is intimidate, which hunds in the team help with
-        if (skill == 8 && teamModel.getHundCount()>0){
+        if (skill == Codes.Skills.INTIMIDATE && teamModel.getHundCount()>0){
         	result.hundsAssisted = true;
             result.hundsInTeam = teamModel.getHundCount();        	
             // In a test each hund adds 2 to the skill before it is rolled. assistBestSkill instead
@@ -847,26 +848,26 @@ public abstract class AbstractEncounterModel  {
 	// skills: 1 athletics, 2 brawling, 3 stealth, 4 firearms, 5 electronics, 6 hacking, 7 negotiate, 8 intimidate
 	private int getSkill(GameCharacterModel bestChar, int skill) {
 		// Skill codes that are not mapped give 0.
-		return skill == 1 ? bestChar.athletics :
-				skill == 2 ? bestChar.brawling :
-				skill == 5 ? bestChar.electronics : 
-				skill == 4 ? bestChar.firearms :
-				skill == 6 ? bestChar.hacking : 
-				skill == 8 ? bestChar.intimidate : 
-				skill == 7 ? bestChar.negotiate :				 
-				skill == 3 ? bestChar.stealth : 0;
+		return skill == Codes.Skills.ATHLETICS ? bestChar.athletics :
+				skill == Codes.Skills.BRAWLING ? bestChar.brawling :
+				skill == Codes.Skills.ELECTRONICS ? bestChar.electronics : 
+				skill == Codes.Skills.FIREARMS ? bestChar.firearms :
+				skill == Codes.Skills.HACKING ? bestChar.hacking : 
+				skill == Codes.Skills.INTIMIDATE ? bestChar.intimidate : 
+				skill == Codes.Skills.NEGOTIATE ? bestChar.negotiate :				 
+				skill == Codes.Skills.STEALTH ? bestChar.stealth : 0;
 	}
 	
 	// attributes: 1 body, 2 mind, 3 strength, 4 dexterity, 5 intelligence, 6 perception
 	private int getAttribute(GameCharacterModel bestChar, int attr) {
 		// Attribute codes that are not mapped give 0. This lets callers pass a dummy attribute so
 		// that only the skill counts.
-		return attr == 1 ? bestChar.body :
-				attr == 4 ? bestChar.dex :
-				attr == 5 ? bestChar.intelligence : 
-				attr == 2 ? bestChar.mind :
-				attr == 6 ? bestChar.perception : 
-				attr == 3 ? bestChar.str : 0;
+		return attr == Codes.Attributes.BODY ? bestChar.body :
+				attr == Codes.Attributes.DEXTERITY ? bestChar.dex :
+				attr == Codes.Attributes.INTELLIGENCE ? bestChar.intelligence : 
+				attr == Codes.Attributes.MIND ? bestChar.mind :
+				attr == Codes.Attributes.PERCEPTION ? bestChar.perception : 
+				attr == Codes.Attributes.STRENGTH ? bestChar.str : 0;
 	}
 
 }

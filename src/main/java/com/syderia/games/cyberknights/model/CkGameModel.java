@@ -3,6 +3,7 @@ package com.syderia.games.cyberknights.model;
 import android.database.Cursor;
 
 import com.syderia.games.cyberknights.db.CkGameDataManager;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.storyteller.db.IGameDB;
 import com.syderia.games.storyteller.model.GameModel;
@@ -45,13 +46,13 @@ public class CkGameModel extends GameModel {
 			case 1: {
 				// The returned row id is narrowed to int for the adapter's update calls; an id
 				// above Integer.MAX_VALUE would wrap.
-				long temp1 = CkGameDataManager.InsertCharacter("Trogger", 6, db, 5, 3);
+				long temp1 = CkGameDataManager.InsertCharacter("Trogger", 6, db, 5, Codes.CharacterProfessions.CYBERSWORD);
 				((DbGameAdapter)db).updateCharacter_Sk_Brawl((int)temp1, 3);
 				break;
 			}
 			case 2: {
 				
-				long charId = CkGameDataManager.InsertCharacter("Kidd Blaze", 15, db, 3, 0);
+				long charId = CkGameDataManager.InsertCharacter("Kidd Blaze", 15, db, 3, Codes.CharacterProfessions.HACKER);
 				((DbGameAdapter)db).updateCharacter_Sk_Hack((int)charId, 8);
 				((DbGameAdapter)db).updateCharacter_Sk_Elt((int)charId, 6);
 				((DbGameAdapter)db).updateCharacter_Sk_Nego((int)charId, 3);
@@ -215,7 +216,7 @@ public class CkGameModel extends GameModel {
 			}
 			case 12: {
 				
-				long charId = CkGameDataManager.InsertCharacter("Eliza Krofter", 16, db, 6, 4);
+				long charId = CkGameDataManager.InsertCharacter("Eliza Krofter", 16, db, 6, Codes.CharacterProfessions.AGENT);
 				((DbGameAdapter)db).updateCharacter_Sk_Ath((int)charId, 3);
 				((DbGameAdapter)db).updateCharacter_Sk_Brawl((int)charId, 2);
 				((DbGameAdapter)db).updateCharacter_Sk_Fire((int)charId, 3);
@@ -308,7 +309,7 @@ public class CkGameModel extends GameModel {
 			}
 			
 			case 22: {
-				long charId = CkGameDataManager.InsertCharacter("Gremick Bolsh", 6, db, 3, 3);
+				long charId = CkGameDataManager.InsertCharacter("Gremick Bolsh", 6, db, 3, Codes.CharacterProfessions.CYBERSWORD);
 				((DbGameAdapter)db).updateCharacter_Sk_Brawl((int)charId, 3);
 				((DbGameAdapter)db).updateCharacter_Sk_Ath((int)charId, 3);
 				((DbGameAdapter)db).updateCharacter_Sk_Fire((int)charId, 1);
@@ -317,7 +318,7 @@ public class CkGameModel extends GameModel {
 			}
 			case 23: {
 		
-				long charId = CkGameDataManager.InsertCharacter("Clive Zep", 6, db, 3, 3);
+				long charId = CkGameDataManager.InsertCharacter("Clive Zep", 6, db, 3, Codes.CharacterProfessions.CYBERSWORD);
 				((DbGameAdapter)db).updateCharacter_Att_Str((int)charId, 2);
 				((DbGameAdapter)db).updateCharacter_Att_Cha((int)charId, 2);
 				((DbGameAdapter)db).updateCharacter_Sk_Brawl((int)charId, 3);
@@ -334,7 +335,7 @@ public class CkGameModel extends GameModel {
 				// Block 24 adds this character with numbers different from block 23 and also adds
 				// 50 pistol rounds. Rounds and Heavy_Rounds are written back unchanged, because
 				// updateGameAmmo sets all three counts at once.
-				long charId = CkGameDataManager.InsertCharacter("Clive Zep", 5, db, 3, 2);
+				long charId = CkGameDataManager.InsertCharacter("Clive Zep", 5, db, 3, Codes.CharacterProfessions.GUNSLINGER);
 				
 				Cursor c = ((DbGameAdapter)db).readGameAmmo();
 				// moveToFirst is needed before AmmoModel reads the row. An empty ammo table would
@@ -369,7 +370,7 @@ public class CkGameModel extends GameModel {
 				else if(MathUtil.RND.nextBoolean())
 					name = "Kanzu X17";
 				
-				long charId = CkGameDataManager.InsertCharacter(name, 19, db, 3, 2);
+				long charId = CkGameDataManager.InsertCharacter(name, 19, db, 3, Codes.CharacterProfessions.GUNSLINGER);
 				
 				Cursor c = ((DbGameAdapter)db).readGameAmmo();
 				c.moveToFirst();
@@ -394,7 +395,7 @@ public class CkGameModel extends GameModel {
 			}
 			case 26: {
 				
-				long charId = CkGameDataManager.InsertCharacter("Atilla", 20, (DbGameAdapter)db, 6, 8);
+				long charId = CkGameDataManager.InsertCharacter("Atilla", 20, (DbGameAdapter)db, 6, Codes.CharacterProfessions.HUND);
 				((DbGameAdapter)db).updateCharacterLastTurn((int)charId, Turn + (60 * 24 * 5));
 				
 				// The level falls in 0..7. nextInt(15)+10 is already in 10..24, so Math.max with 6

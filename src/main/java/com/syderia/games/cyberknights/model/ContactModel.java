@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.model;
 
 import android.database.Cursor;
 
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.model.job.AbstractJobHub;
 import com.syderia.games.cyberknights.model.job.JobFactory;
 
@@ -137,7 +138,7 @@ public class ContactModel {
 			}
 		} else if (OfferJob > 0) {
 
-			if (OfferJob == 1)
+			if (OfferJob == Codes.JobHubTypes.JOB_HUB_BYCATALOG)
 				s = "Connector";
 			else {
 				// Any OfferJob above 1 is looked up as a job hub id, so the value must be one

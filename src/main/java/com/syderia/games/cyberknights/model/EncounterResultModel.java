@@ -1,5 +1,7 @@
 package com.syderia.games.cyberknights.model;
 
+import com.syderia.games.cyberknights.db.Codes;
+
 import java.io.Serializable;
 
 /**
@@ -38,7 +40,7 @@ public class EncounterResultModel implements Serializable {
 	/**
 	 * Starts at 1, not 0, unlike the other counters.
 	 */
-	public int jobResult = 1;
+	public int jobResult = Codes.JobEncounterResults.JOB_FAIL;
 	public boolean jobEncounter = false;
 	
 	public int damageMP = 0;

@@ -6,6 +6,7 @@ import com.syderia.games.cyberknights.catalog.ArmorCatalog;
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
 import com.syderia.games.cyberknights.catalog.ImplantCatalog;
 import com.syderia.games.cyberknights.catalog.WeaponCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.storyteller.utility.GameLogger;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -172,31 +173,31 @@ public class GameCharacterModel implements Serializable  {
 		// calculate attribute based action points
 		//
 		ActionPoints =  ((dex + intelligence + perception) / 2) + 3;
-		if (mImplantList.containsKey(4)) {
+		if (mImplantList.containsKey(Codes.ImplantTypes.IMPLANT_CHIP_REFLEX)) {
 			
-			if (mImplantList.get(4).Rating <= 3) {
+			if (mImplantList.get(Codes.ImplantTypes.IMPLANT_CHIP_REFLEX).Rating <= 3) {
 				// Rolls 0 to Rating*3-1; rolls up to Rating are raised to Rating, so rating 2 adds
 				// 2 to 5.
-				int addPt = MathUtil.RND.nextInt(mImplantList.get(4).Rating * 3);
+				int addPt = MathUtil.RND.nextInt(mImplantList.get(Codes.ImplantTypes.IMPLANT_CHIP_REFLEX).Rating * 3);
 				
 				// Ensure minimum ap increase
-				if (addPt <= mImplantList.get(4).Rating) {
-					addPt = mImplantList.get(4).Rating;
+				if (addPt <= mImplantList.get(Codes.ImplantTypes.IMPLANT_CHIP_REFLEX).Rating) {
+					addPt = mImplantList.get(Codes.ImplantTypes.IMPLANT_CHIP_REFLEX).Rating;
 				}
 				ActionPoints += addPt;
-			} else if (mImplantList.get(4).Rating == 7) {
+			} else if (mImplantList.get(Codes.ImplantTypes.IMPLANT_CHIP_REFLEX).Rating == 7) {
 				// always 6 ap's
 				ActionPoints = 6;
 				allowBonus = false;
 			}
-			else if (mImplantList.get(4).Rating == 8) {
+			else if (mImplantList.get(Codes.ImplantTypes.IMPLANT_CHIP_REFLEX).Rating == 8) {
 				// always 7 ap's
 				ActionPoints = 7;
 				allowBonus = false;
 			}
 			else {
 				
-				switch (mImplantList.get(4).Rating ) {
+				switch (mImplantList.get(Codes.ImplantTypes.IMPLANT_CHIP_REFLEX).Rating ) {
 				case 4:
 					// Ratings 4 to 6 mostly grant initiative: 1 to 6 for 4 and 5, 2 to 12 for 6.
 					InitBonus = MathUtil.RND.nextInt(6) + 1;
@@ -215,8 +216,8 @@ public class GameCharacterModel implements Serializable  {
 
 		// Type 12 rating is added here again, on top of what applyImplants set, since InitBonus
 		// was reset to 0 above.
-		if (mImplantList.containsKey(12) && allowBonus) {
-			InitBonus = InitBonus + mImplantList.get(12).Rating; 
+		if (mImplantList.containsKey(Codes.ImplantTypes.IMPLANT_CYBER_HEART) && allowBonus) {
+			InitBonus = InitBonus + mImplantList.get(Codes.ImplantTypes.IMPLANT_CYBER_HEART).Rating; 
 		}
 		
 		// high MP bonus
@@ -287,11 +288,11 @@ public class GameCharacterModel implements Serializable  {
 				GameLogger.PerformLog(cm.toString());
 				
 				// apply implant effect to character
-				if (cm.ImplantType == 2) {
+				if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_HEADMEM) {
 					
 					if (team != null)
 						team.cyberHeadWare += cm.Rating;
-				} else if (cm.ImplantType == 10) {
+				} else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_CYBER_EYES_LENS) {
 					if (cm.Rating == 2)
 				    	critChance = critChance + 5;
 					if (cm.Rating == 3)
@@ -299,7 +300,7 @@ public class GameCharacterModel implements Serializable  {
 					if (cm.Rating == 4)
 				    	critChance = critChance + 15;
 				}
-				else if (cm.ImplantType == 3) {
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_CHIP_SKILL) {
 					// hearing or thermal scan
 					if (cm.Rating > 4) {
 						// pursuit bay
@@ -313,9 +314,9 @@ public class GameCharacterModel implements Serializable  {
 						brawling = brawling + cm.Rating;           
 					}
 				}
-				else if (cm.ImplantType == 5) {
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_BONE_LACE) {
 					body += cm.Rating;           
-				} else if (cm.ImplantType == 6) {
+				} else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_SKIN_ARMOR) {
 					// Type 6 changes mArmorModel1 directly, so the character must have armor
 					// (Armor >= 0) or this throws.
 					body ++;
@@ -330,7 +331,7 @@ public class GameCharacterModel implements Serializable  {
 					}
 				}
 				
-				else if (cm.ImplantType == 7 && cm.Rating == 1)  {
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_HAND_BLADES && cm.Rating == 1)  {
 					
 					// Type 7 swaps in a built-in weapon only while a slot still holds the
 					// profession default; Weapon1 is tried first, so at most one slot changes.
@@ -342,7 +343,7 @@ public class GameCharacterModel implements Serializable  {
 					// Rebuilds the weapon sub models so they match the new weapon ids.
 					setupSubModels(); 
 				}
-				else if (cm.ImplantType == 7 && cm.Rating == 2)  {
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_HAND_BLADES && cm.Rating == 2)  {
 					if (Weapon1 == CharacterCatalog.Game_Characters[CharacterId].DefaultWeapon1) {
 						Weapon1 = 26;
 					} else if (Weapon2 == CharacterCatalog.Game_Characters[CharacterId].DefaultWeapon2) {
@@ -350,7 +351,7 @@ public class GameCharacterModel implements Serializable  {
 					}
 					setupSubModels(); 
 				}
-				else if (cm.ImplantType == 7 && cm.Rating == 3)  {
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_HAND_BLADES && cm.Rating == 3)  {
 					brawling ++;
 					if (Weapon1 == CharacterCatalog.Game_Characters[CharacterId].DefaultWeapon1) {
 						Weapon1 = 27;
@@ -360,10 +361,10 @@ public class GameCharacterModel implements Serializable  {
 					setupSubModels(); 
 				}
 					
-				else if (cm.ImplantType == 8) {
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_GUN_LINK) {
 					firearms += cm.Rating;           
 				}
-				else if (cm.ImplantType == 11) {
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_CYBER_EYES_NERVE) {
 					switch (cm.Rating) {
 						case 1:
 							negotiate += 1;
@@ -382,33 +383,33 @@ public class GameCharacterModel implements Serializable  {
 				}
 				// psi powers
 				//
-				else if (cm.ImplantType == 1) {
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_DATAPORT) {
 					hacking += cm.Rating;
 					if (team != null)
 						team.cyberDataPort = true;
 				}
-				else if (cm.ImplantType == 11 &&
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_CYBER_EYES_NERVE &&
 						cm.Rating == 1)  {
 					// nothing 
 				}
-				else if (cm.ImplantType == 12 ) {
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_CYBER_HEART ) {
 					athletics += (cm.Rating - 1);
 					body += 1;
 					if (cm.Rating == 3)
 						body += 1;
 					InitBonus += cm.Rating;
 				}
-				else if (cm.ImplantType == 13 ) {
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_CYBER_LUNG ) {
 					body += 1;
 					if (cm.Rating == 3)
 						body += 1;
 				}
-				else if (cm.ImplantType == 14  ) {
+				else if (cm.ImplantType == Codes.ImplantTypes.NANO_ATHLETICS  ) {
 					// Sets athletics to the rating, replacing the value from the row and from
 					// earlier implants.
 					athletics = cm.Rating;
 				}
-				else if (cm.ImplantType == 15  ) {
+				else if (cm.ImplantType == Codes.ImplantTypes.NANO_MUSCLES  ) {
 					
 					// Ratings above 2 set str outright; ratings 1 and 2 add rating+2 str and
 					// rating athletics, and take rating from dex with 1 as the floor. Rating 2 on
@@ -423,13 +424,13 @@ public class GameCharacterModel implements Serializable  {
 							dex = 1;
 					}
 				}
-				else if (cm.ImplantType == 16  ) {
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_PHEROMONES  ) {
 					negotiate = negotiate + (cm.Rating);
 				}
-				else if (cm.ImplantType == 17  ) {
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_PHEROMONES_AGRO  ) {
 					intimidate = intimidate + (cm.Rating);
 				}
-				else if (cm.ImplantType == 18) {
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_EVOTECH_RIG) {
 					
 					// Ratings 1 and 2 set cyberEvoRig, higher ones set cyberTechRig with 2 taken
 					// off the bonuses; rating 4 gives +2 intimidate, +2 mind, +1 perception.
@@ -449,7 +450,7 @@ public class GameCharacterModel implements Serializable  {
 							team.cyberTechRig = cm.Rating;
 					}
 				}
-				else if (cm.ImplantType == 19 ) {
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_EVO_RIGGING ) {
 					body += cm.Rating;
 					mind += cm.Rating;
 					brawling += cm.Rating;
@@ -457,7 +458,7 @@ public class GameCharacterModel implements Serializable  {
 						athletics += cm.Rating - 1;
 				}
 					
-				else if (cm.ImplantType == 20  ) {
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_HUND_WEAPON  ) {
 					if (cm.Rating == 4 || cm.Rating == 6)
 						brawling += 1;
 					if (Weapon1 == CharacterCatalog.Game_Characters[CharacterId].DefaultWeapon1) {
@@ -469,7 +470,7 @@ public class GameCharacterModel implements Serializable  {
 				
 					
 				// Hundwalker
-				else if (cm.ImplantType == 21 ) {
+				else if (cm.ImplantType == Codes.ImplantTypes.IMPLANT_HUND_INJECTORS ) {
 					brawling += cm.Rating;
 					athletics += cm.Rating;
 				}	
@@ -486,7 +487,7 @@ public class GameCharacterModel implements Serializable  {
 	public String formatImplantDvTitle() {
 		String out;
 
-		if (this.ProfessionId == 8) {
+		if (this.ProfessionId == Codes.CharacterProfessions.HUND) {
 			if (ImplantDV > 240)
 				out = "DV: Cyber-Zombie Hellhund";
 			else if (ImplantDV > 200)
@@ -519,7 +520,7 @@ public class GameCharacterModel implements Serializable  {
 				out = "DV: Undetectable Augmented Canine";
 			else
 				out = "DV: Unaugmented Canine";
-		} else if (this.ProfessionId == 9) {
+		} else if (this.ProfessionId == Codes.CharacterProfessions.DRONE) {
 			out = "DV: Full Metal";
 		} else {
 		

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import com.syderia.games.cyberknights.catalog.CharacterCatalog;
 import com.syderia.games.cyberknights.catalog.WeaponCatalog;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.storyteller.utility.MathUtil;
 
@@ -66,47 +67,47 @@ public class TeamStateModel {
 	
 	// Profession Capability area
 	public static boolean canRecruit(int profession){
-		return ( profession != 8 && profession != 9);
+		return ( profession != Codes.CharacterProfessions.HUND && profession != Codes.CharacterProfessions.DRONE);
 	}
 	
 	public static boolean canAssistSkill(int profession){
-		return ( profession != 8 && profession != 9 && profession != 10);
+		return ( profession != Codes.CharacterProfessions.HUND && profession != Codes.CharacterProfessions.DRONE && profession != Codes.CharacterProfessions.MARK);
 	}
 	
 	public static boolean canAlly(int profession){
-		return ( profession != 8 && profession != 9 && profession != 10);
+		return ( profession != Codes.CharacterProfessions.HUND && profession != Codes.CharacterProfessions.DRONE && profession != Codes.CharacterProfessions.MARK);
 	}
 	
 	public static boolean canRename(int profession){
-		return ( profession != 10);
+		return ( profession != Codes.CharacterProfessions.MARK);
 	}
 	
 	public static boolean canDismiss(int profession){
-		return ( profession != 10);
+		return ( profession != Codes.CharacterProfessions.MARK);
 	}
 
 	public static boolean fromJob(int profession){
-		return ( profession == 10 );
+		return ( profession == Codes.CharacterProfessions.MARK );
 	}
 	
 	public static String getLabelMaxXP(int profession){
-		return (profession == 8) ? "Hund Max" : (profession == 9) ? "Drone Max" : "Human Max";
+		return (profession == Codes.CharacterProfessions.HUND) ? "Hund Max" : (profession == Codes.CharacterProfessions.DRONE) ? "Drone Max" : "Human Max";
 	}
 	
 	public static boolean canEquip2Weapons(int profession){
-		return (profession != 8);
+		return (profession != Codes.CharacterProfessions.HUND);
 	}
 	
 	public static boolean canEquipArmor(int profession){
-		return (profession != 10 && profession != 9);
+		return (profession != Codes.CharacterProfessions.MARK && profession != Codes.CharacterProfessions.DRONE);
 	}
 	
 	public static boolean canEquipArmor(int profession, int armorType){
 		// Hunds get armor type 2.
 		// Drones get none.
 		// Everyone else can equip armor type 1.
-		return (profession != 9) ? 
-			((profession == 8) ? (armorType == 2) : (armorType == 1)) : false;
+		return (profession != Codes.CharacterProfessions.DRONE) ? 
+			((profession == Codes.CharacterProfessions.HUND) ? (armorType == 2) : (armorType == 1)) : false;
 	}
 	
 	/**
@@ -115,16 +116,16 @@ public class TeamStateModel {
 	 * anything else is allowed.
 	 */
 	public static boolean canImplantCyberware(int profession, int implantType, int rating){
-		return  ( (profession != 10) ? 	// Jobber
-				( (profession == 9) ? 	// Drones
+		return  ( (profession != Codes.CharacterProfessions.MARK) ? 	// Jobber
+				( (profession == Codes.CharacterProfessions.DRONE) ? 	// Drones
 					true
-				:  (profession == 8) ? 	// Hunds
-					(implantType == 19 || implantType == 20 || implantType == 21) ? 
+				:  (profession == Codes.CharacterProfessions.HUND) ? 	// Hunds
+					(implantType == Codes.ImplantTypes.IMPLANT_EVO_RIGGING || implantType == Codes.ImplantTypes.IMPLANT_HUND_WEAPON || implantType == Codes.ImplantTypes.IMPLANT_HUND_INJECTORS) ? 
 						true : false
-				: (implantType == 19 || implantType == 20 || implantType == 21) ? // Non-Hunds 
-					(profession == 8) ? true : false
-				: (implantType == 18 || (implantType == 11 && rating == 4)) ?// Non-Hunds part II
-					(profession == 6) ? true : false
+				: (implantType == Codes.ImplantTypes.IMPLANT_EVO_RIGGING || implantType == Codes.ImplantTypes.IMPLANT_HUND_WEAPON || implantType == Codes.ImplantTypes.IMPLANT_HUND_INJECTORS) ? // Non-Hunds 
+					(profession == Codes.CharacterProfessions.HUND) ? true : false
+				: (implantType == Codes.ImplantTypes.IMPLANT_EVOTECH_RIG || (implantType == Codes.ImplantTypes.IMPLANT_CYBER_EYES_NERVE && rating == 4)) ?// Non-Hunds part II
+					(profession == Codes.CharacterProfessions.HUNDER) ? true : false
 				: true)
 			: false) ? true : false;
 	}
@@ -183,7 +184,7 @@ public class TeamStateModel {
 		long id2 = CkGameDataManager.InsertCharacter(charName, charFaceId, 
 				mDbGameAdapter, 
 				6, 
-				10);
+				Codes.CharacterProfessions.MARK);
 			
 		// Starting Experience (10-19)
 		int specialXP = MathUtil.RND.nextInt(10) + 10;
@@ -240,7 +241,7 @@ public class TeamStateModel {
 	public boolean removeMark(int characterID)
 	{
 		mDbGameAdapter.deleteCharacterByCharId(characterID);
-		mDbGameAdapter.updateGameActiveCharacter(1);
+		mDbGameAdapter.updateGameActiveCharacter(Codes.ID_OF_MAIN_CHAR);
 		
 		return true;
 	}
@@ -292,35 +293,35 @@ public class TeamStateModel {
 		weaponTypes = new SparseIntArray();
 		
 		// Seeds every weapon type with 0 so untouched types read as unequipped.
-		weaponTypes.put(3, 0);		
-		weaponTypes.put(7, 0);
-		weaponTypes.put(11, 0);
-		weaponTypes.put(10, 0);
-		weaponTypes.put(8, 0);
-		weaponTypes.put(1, 0);
-		weaponTypes.put(6, 0);
-		weaponTypes.put(2, 0);
-		weaponTypes.put(9, 0);
-		weaponTypes.put(5, 0);
-		weaponTypes.put(4, 0);
+		weaponTypes.put(Codes.WeaponTypes.AUTO_RIFLES, 0);		
+		weaponTypes.put(Codes.WeaponTypes.CLUBS, 0);
+		weaponTypes.put(Codes.WeaponTypes.HUND_SHOCK_WEAPONS, 0);
+		weaponTypes.put(Codes.WeaponTypes.HUND_WEAPONS, 0);
+		weaponTypes.put(Codes.WeaponTypes.LIGHT_RIFLES, 0);
+		weaponTypes.put(Codes.WeaponTypes.MELEE, 0);
+		weaponTypes.put(Codes.WeaponTypes.MELEE_SHOCK, 0);
+		weaponTypes.put(Codes.WeaponTypes.PISTOLS, 0);
+		weaponTypes.put(Codes.WeaponTypes.SHOCK_CLUBS, 0);
+		weaponTypes.put(Codes.WeaponTypes.SHOTGUNS, 0);
+		weaponTypes.put(Codes.WeaponTypes.SNIPER_RIFLES, 0);
 		
 		// Skills: athletics, brawling, firearms, negotiate, electronics, hacking, intimidate, stealth
-		bestSkills.put(1, 0);
-		bestSkills.put(2, 0);
-		bestSkills.put(4, 0);
-		bestSkills.put(7, 0);
-		bestSkills.put(5, 0);
-		bestSkills.put(6, 0);
-		bestSkills.put(8, 0);
-		bestSkills.put(3, 0);
+		bestSkills.put(Codes.Skills.ATHLETICS, 0);
+		bestSkills.put(Codes.Skills.BRAWLING, 0);
+		bestSkills.put(Codes.Skills.FIREARMS, 0);
+		bestSkills.put(Codes.Skills.NEGOTIATE, 0);
+		bestSkills.put(Codes.Skills.ELECTRONICS, 0);
+		bestSkills.put(Codes.Skills.HACKING, 0);
+		bestSkills.put(Codes.Skills.INTIMIDATE, 0);
+		bestSkills.put(Codes.Skills.STEALTH, 0);
 		
 		// Attributes: body, dex, intelligence, mind, perception, str
-		bestAttributes.put(1, 0);
-		bestAttributes.put(4, 0);
-		bestAttributes.put(5, 0);
-		bestAttributes.put(2, 0);
-		bestAttributes.put(6, 0);
-		bestAttributes.put(3, 0);
+		bestAttributes.put(Codes.Attributes.BODY, 0);
+		bestAttributes.put(Codes.Attributes.DEXTERITY, 0);
+		bestAttributes.put(Codes.Attributes.INTELLIGENCE, 0);
+		bestAttributes.put(Codes.Attributes.MIND, 0);
+		bestAttributes.put(Codes.Attributes.PERCEPTION, 0);
+		bestAttributes.put(Codes.Attributes.STRENGTH, 0);
 		
 		Cursor d = mDbGameAdapter.readGameCharacterStatsForCombat();
 		
@@ -332,7 +333,7 @@ public class TeamStateModel {
 				GameCharacterModel mCharacterInner = new GameCharacterModel(d);					
 
 				// Id 1 is the knight
-				if(mCharacterInner.Id == 1) {
+				if(mCharacterInner.Id == Codes.ID_OF_MAIN_CHAR) {
 					knightLevel = mCharacterInner.Level;
 					mainChar = mCharacterInner;
 				}
@@ -344,17 +345,17 @@ public class TeamStateModel {
 				teamLevel += mCharacterInner.Level; 
 				teamCount++;
 				
-				if(mCharacterInner.ProfessionId == 8){					
+				if(mCharacterInner.ProfessionId == Codes.CharacterProfessions.HUND){					
 					hundCount++;
 				}
 				
-				if(mCharacterInner.ProfessionId == 9){					
+				if(mCharacterInner.ProfessionId == Codes.CharacterProfessions.DRONE){					
 					droneCount++;
 				}
 				
 				///////////////////////////// Add Main Characters List /////////////////////////////
 				if (mCharacterInner != null ){						
-					if(mCharacterInner.Id == 1) {
+					if(mCharacterInner.Id == Codes.ID_OF_MAIN_CHAR) {
 						characters.add(0, mCharacterInner);
 					}
 					else{
@@ -381,47 +382,47 @@ public class TeamStateModel {
 			
 			implants.close();
 			
-			bestSkills.put(1, 
-				Math.max(bestSkills.get(1), mCharacterInner.athletics));
+			bestSkills.put(Codes.Skills.ATHLETICS, 
+				Math.max(bestSkills.get(Codes.Skills.ATHLETICS), mCharacterInner.athletics));
 			
-			bestSkills.put(2, 
-				Math.max(bestSkills.get(2), mCharacterInner.brawling));
+			bestSkills.put(Codes.Skills.BRAWLING, 
+				Math.max(bestSkills.get(Codes.Skills.BRAWLING), mCharacterInner.brawling));
 			
-			bestSkills.put(4, 
-				Math.max(bestSkills.get(4), mCharacterInner.firearms));		
+			bestSkills.put(Codes.Skills.FIREARMS, 
+				Math.max(bestSkills.get(Codes.Skills.FIREARMS), mCharacterInner.firearms));		
 			
-			bestSkills.put(7, 
-				Math.max(bestSkills.get(7), mCharacterInner.negotiate));			
+			bestSkills.put(Codes.Skills.NEGOTIATE, 
+				Math.max(bestSkills.get(Codes.Skills.NEGOTIATE), mCharacterInner.negotiate));			
 			
-			bestSkills.put(5, 
-				Math.max(bestSkills.get(5), mCharacterInner.electronics));			
+			bestSkills.put(Codes.Skills.ELECTRONICS, 
+				Math.max(bestSkills.get(Codes.Skills.ELECTRONICS), mCharacterInner.electronics));			
 			
-			bestSkills.put(6, 
-				Math.max(bestSkills.get(6), mCharacterInner.hacking));			
+			bestSkills.put(Codes.Skills.HACKING, 
+				Math.max(bestSkills.get(Codes.Skills.HACKING), mCharacterInner.hacking));			
 			
-			bestSkills.put(8, 
-				Math.max(bestSkills.get(8), mCharacterInner.intimidate));			
+			bestSkills.put(Codes.Skills.INTIMIDATE, 
+				Math.max(bestSkills.get(Codes.Skills.INTIMIDATE), mCharacterInner.intimidate));			
 			
-			bestSkills.put(3, 
-				Math.max(bestSkills.get(3), mCharacterInner.stealth));			
+			bestSkills.put(Codes.Skills.STEALTH, 
+				Math.max(bestSkills.get(Codes.Skills.STEALTH), mCharacterInner.stealth));			
 			
-			bestAttributes.put(1, 
-				Math.max(bestAttributes.get(1), mCharacterInner.body));
+			bestAttributes.put(Codes.Attributes.BODY, 
+				Math.max(bestAttributes.get(Codes.Attributes.BODY), mCharacterInner.body));
 			
-			bestAttributes.put(4, 
-				Math.max(bestAttributes.get(4), mCharacterInner.dex));	
+			bestAttributes.put(Codes.Attributes.DEXTERITY, 
+				Math.max(bestAttributes.get(Codes.Attributes.DEXTERITY), mCharacterInner.dex));	
 			
-			bestAttributes.put(5, 
-				Math.max(bestAttributes.get(5), mCharacterInner.intelligence));
+			bestAttributes.put(Codes.Attributes.INTELLIGENCE, 
+				Math.max(bestAttributes.get(Codes.Attributes.INTELLIGENCE), mCharacterInner.intelligence));
 			
-			bestAttributes.put(2, 
-				Math.max(bestAttributes.get(2), mCharacterInner.mind));
+			bestAttributes.put(Codes.Attributes.MIND, 
+				Math.max(bestAttributes.get(Codes.Attributes.MIND), mCharacterInner.mind));
 			
-			bestAttributes.put(6, 
-				Math.max(bestAttributes.get(6), mCharacterInner.perception));
+			bestAttributes.put(Codes.Attributes.PERCEPTION, 
+				Math.max(bestAttributes.get(Codes.Attributes.PERCEPTION), mCharacterInner.perception));
 			
-			bestAttributes.put(3, 
-				Math.max(bestAttributes.get(3), mCharacterInner.str));
+			bestAttributes.put(Codes.Attributes.STRENGTH, 
+				Math.max(bestAttributes.get(Codes.Attributes.STRENGTH), mCharacterInner.str));
 			
 			if(mCharacterInner.Weapon1 > 0){
 				// A weapon id missing from GAME_WEAPONS would throw here; slots at 0 or below mean
