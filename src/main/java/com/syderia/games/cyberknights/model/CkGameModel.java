@@ -46,8 +46,8 @@ public class CkGameModel extends GameModel {
 			case 1: {
 				// The returned row id is narrowed to int for the adapter's update calls; an id
 				// above Integer.MAX_VALUE would wrap.
-				long temp1 = CkGameDataManager.InsertCharacter("Trogger", 6, db, 5, Codes.CharacterProfessions.CYBERSWORD);
-				((DbGameAdapter)db).updateCharacter_Sk_Brawl((int)temp1, 3);
+				long charId = CkGameDataManager.InsertCharacter("Trogger", 6, db, 5, Codes.CharacterProfessions.CYBERSWORD);
+				((DbGameAdapter)db).updateCharacter_Sk_Brawl((int)charId, 3);
 				break;
 			}
 			case 2: {

@@ -118,7 +118,7 @@ public class RegionSurfaceView extends CyberKnightSurfaceView implements  Surfac
 
 		// Set our Map
         setMap(map);
-        mapSprites = (ICellSpriteMap) map;
+        mapSprites = map;
 
         // Set Start
         int spriteX = aGame.TileX, spriteY = aGame.TileY;

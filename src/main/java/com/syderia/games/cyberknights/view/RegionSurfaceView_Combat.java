@@ -237,18 +237,17 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 	public Bitmap getSpriteBitmapForCell(int X, int Y, int S) {
         // The number stored in the sprite layer for this cell is the character Id, which is also
         // the key into mGoodGuys.
-        int xx = mapSprites.getSpriteForCell(X, Y);
-        GameCharacterSpriteModel xxx = mGoodGuys.get(xx);
-        Bitmap b = xxx.spriteArray_Frame0[0];
-        return b;
+        int characterId = mapSprites.getSpriteForCell(X, Y);
+        GameCharacterSpriteModel sprite = mGoodGuys.get(characterId);
+        return sprite.spriteArray_Frame0[0];
 	}
 
 	public Bitmap getMonsterSpriteBitmapForCell(int X, int Y, int S) {
         // The number stored in the monster layer for this cell is the monster Id, which is also
         // the key into mBadGuys.
-        int xx =  mapSprites.getMonsterSpriteForCell(X, Y);
-        GameMonsterModel xxx = mBadGuys.get(xx);
-        return xxx.spriteArray_Frame0[0];
+        int monsterId =  mapSprites.getMonsterSpriteForCell(X, Y);
+        GameMonsterModel monster = mBadGuys.get(monsterId);
+        return monster.spriteArray_Frame0[0];
 	}
 
     /**
@@ -1186,8 +1185,7 @@ public class RegionSurfaceView_Combat extends CyberKnightSurfaceView implements
 		ConcurrentLinkedQueue<CoordModel> coords = new ConcurrentLinkedQueue<CoordModel>();
 		ArrayList<CoordModel> alcm = new ArrayList<CoordModel>();
 		coords.add(new CoordModel(x,y));
-		ArrayList<CoordModel> xxx = alcm;
-		getPlaceSelection( x, y, 10, xxx);
+		getPlaceSelection( x, y, 10, alcm);
 		for(CoordModel cm: alcm) {
 			// Adding 0 to 15 at random to the distance spreads the party out instead of packing it
 			// in strict distance order.

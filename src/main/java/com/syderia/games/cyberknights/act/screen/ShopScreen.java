@@ -1527,10 +1527,10 @@ public class ShopScreen extends ShopBaseScreen {
 			mJobType.workJob(ajh, mDbGameAdapter, theJob, mGame);
 
 			// Follow-up job pays by distance and the runner's skills.
-			double nv = MathUtil.calculate36grid(sCat.GAME_SHOPS[shopId].RegionId, sCat.GAME_SHOPS[theJob.ShopId_End].RegionId);
+			double distance = MathUtil.calculate36grid(sCat.GAME_SHOPS[shopId].RegionId, sCat.GAME_SHOPS[theJob.ShopId_End].RegionId);
 			// The follow-up pay is 42 per distance unit plus 27 per negotiate point plus 16 per
-			// intimidate point. For example, nv 2, negotiate 3 and intimidate 1 give 84+81+16=181.
-			int escortPayment = (int) ((42.0 * (double) (nv)) + (mCharacter.negotiate * 27) + (mCharacter.intimidate * 16));
+			// intimidate point. For example, distance 2, negotiate 3 and intimidate 1 give 84+81+16=181.
+			int escortPayment = (int) ((42.0 * distance) + (mCharacter.negotiate * 27) + (mCharacter.intimidate * 16));
 			
 			// A start shop of 0 is replaced by shop 2, so the return leg always has a real
 			// destination.
@@ -1566,8 +1566,8 @@ public class ShopScreen extends ShopBaseScreen {
 			mJobType.workJob(ajh, mDbGameAdapter, theJob, mGame);
 
 			// Follow-up job pays by distance and the runner's skills.
-			double nv = MathUtil.calculate36grid(sCat.GAME_SHOPS[shopId].RegionId, sCat.GAME_SHOPS[theJob.ShopId_End].RegionId);
-			int escortPayment = (int) ((42.0 * (double) (nv)) + (mCharacter.negotiate * 27) + (mCharacter.intimidate * 16));
+			double distance = MathUtil.calculate36grid(sCat.GAME_SHOPS[shopId].RegionId, sCat.GAME_SHOPS[theJob.ShopId_End].RegionId);
+			int escortPayment = (int) ((42.0 * distance) + (mCharacter.negotiate * 27) + (mCharacter.intimidate * 16));
 
 			theJob.ShopId_Start = (theJob.ShopId_Start == 0) ? 2 : theJob.ShopId_Start;
 			AbstractJobType escort = JobFactory.getJobType(Codes.JobTypes.CONTRACT_TYPE_ESCORT);
