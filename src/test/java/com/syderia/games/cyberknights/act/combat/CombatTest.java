@@ -20,6 +20,7 @@ import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.act.engine.RegionEngine;
 import com.syderia.games.cyberknights.catalog.WeaponCatalog;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.GameCharacterModel;
 import com.syderia.games.cyberknights.model.GameCharacterSpriteModel;
@@ -140,7 +141,7 @@ public class CombatTest {
 	@Test
 	public void surrenderingLosesTheBattle() throws Exception {
 		fight(1);
-		engine.onMenuItemSelected(0, new RoboMenuItem(8));
+		engine.onMenuItemSelected(0, new RoboMenuItem(Codes.Menu.MENU_SURRENDER));
 		Games.yes();
 		run();
 		Intent loss = next();
@@ -173,7 +174,7 @@ public class CombatTest {
 		a.findViewById(R.id.button_done).performClick();
 		int code = shadowOf(a).getResultCode();
 		GameMonsterModel back = (GameMonsterModel) shadowOf(a).getResultIntent().getSerializableExtra("mmod");
-		if (code == 11) assertEquals(rep - 1, rank(foe.EmpireId));
+		if (code == Codes.Result.TARGET_KILLED) assertEquals(rep - 1, rank(foe.EmpireId));
 		else assertEquals(rep, rank(foe.EmpireId));
 		Intent sent = new Intent(engine, screen);
 		engine.startActivityForResult(sent, 7);

@@ -224,8 +224,8 @@ public class RegionEngineTest {
 		float px = 2.66666f;
 		w.findViewById(R.id.image_minimap).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 20 * px + 1, 40 * px + 1, 0));
 		assertTrue(w.isFinishing());
-		assertEquals(9, shadowOf(w).getResultCode());
-		result(nav.intent, 9, shadowOf(w).getResultIntent());
+		assertEquals(Codes.Result.NAVI_REQUIRED, shadowOf(w).getResultCode());
+		result(nav.intent, Codes.Result.NAVI_REQUIRED, shadowOf(w).getResultIntent());
 		assertEquals(20, Codes.Cache.X_DEST);
 		assertEquals(40, Codes.Cache.Y_DEST);
 		assertTrue(view.isWalking);
@@ -240,7 +240,7 @@ public class RegionEngineTest {
 		shop.performClick();
 		assertFalse(m.isFinishing());
 		shop.performClick();
-		assertEquals(9, shadowOf(m).getResultCode());
+		assertEquals(Codes.Result.NAVI_REQUIRED, shadowOf(m).getResultCode());
 		Intent data = shadowOf(m).getResultIntent();
 		int x = data.getIntExtra("XXxX", -1), y = data.getIntExtra("YYyY", -1);
 		assertTrue("a citizen stands north of the target", view.mapSprites.GetCitizenForCell(x, y - 1) > 0);
@@ -347,7 +347,7 @@ public class RegionEngineTest {
 		tap(4, 2);
 		idle(100);
 		ShadowActivity.IntentForResult shop = started(engine, ShopScreen.class);
-		assertEquals(5, shop.requestCode);
+		assertEquals(Codes.Request.ACTIVITY_SHOP_SCREEN, shop.requestCode);
 		assertEquals(31, shop.intent.getIntExtra("sid", 0));
 		assertFalse(Robolectric.buildActivity(ShopScreen.class, shop.intent).setup().get().isFinishing());
 	}
@@ -386,7 +386,7 @@ public class RegionEngineTest {
 		}
 		assertNotNull("encounter started", enc);
 		assertEquals(EncounterMediator.class.getName(), enc.intent.getComponent().getClassName());
-		assertEquals(20, enc.requestCode);
+		assertEquals(Codes.Request.ACTIVITY_SCREEN_ENCOUNTER, enc.requestCode);
 		assertFalse(view.isWalking);
 		result(enc.intent, Activity.RESULT_OK, new Intent());
 		assertTrue(view.isWalking);
@@ -409,7 +409,7 @@ public class RegionEngineTest {
 		startedPlain(StatusComputer.class);
 		engine.findViewById(R.id.imageView2).performClick();
 		ShadowActivity.IntentForResult f = started(engine, StatusEmpire_Single.class);
-		assertEquals(24, f.requestCode);
+		assertEquals(Codes.Request.ACTIVITY_SCREEN_STATUS, f.requestCode);
 		assertEquals(8, f.intent.getIntExtra("empid", 0));
 	}
 
@@ -485,7 +485,7 @@ public class RegionEngineTest {
 		db.close();
 		open(0, 0, 0, 0);
 		ShadowActivity.IntentForResult loss = started(engine, Loss.class);
-		assertEquals(19, loss.requestCode);
+		assertEquals(Codes.Request.ACTIVITY_COMBAT_LOSS, loss.requestCode);
 		result(loss.intent, Activity.RESULT_OK, null);
 		CkGameModel g = game();
 		assertEquals(34, g.RegionId);

@@ -17,6 +17,7 @@ import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
 import com.syderia.games.cyberknights.act.engine.RegionEngine;
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.CkGameModel;
 import com.syderia.games.cyberknights.model.EncounterResultModel;
@@ -101,9 +102,9 @@ public class EncounterMediatorTest {
 		EncounterResultModel r = result(m);
 		assertNotNull(r);
 		int code = shadowOf(m).getResultCode();
-		assertEquals(r.battleRequired ? 7 : Activity.RESULT_OK, code);
+		assertEquals(r.battleRequired ? Codes.Result.COMBAT_REQUIRED : Activity.RESULT_OK, code);
 		assertEquals(g.Turn + r.burnTurns, game().Turn);
-		if (code != 7) return;
+		if (code != Codes.Result.COMBAT_REQUIRED) return;
 		// RegionEngine (req 20, res 7) turns the result into the battle view
 		RegionEngine engine = Robolectric.buildActivity(RegionEngine.class).setup().get();
 		Intent sent = new Intent(engine, EncounterMediator.class);

@@ -31,6 +31,7 @@ import com.syderia.games.cyberknights.act.screen.shop.Pawn;
 import com.syderia.games.cyberknights.act.screen.shop.Safehouse;
 import com.syderia.games.cyberknights.catalog.BlockCatalog;
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.CkGameModel;
 import com.syderia.games.cyberknights.model.ComputerModel;
@@ -163,7 +164,7 @@ public class ShopScreenTest {
 		assertEquals(str(R.string.yes_23), ((TextView) s.findViewById(R.id.button1)).getText().toString());
 		s = shop(37);
 		press(s, "Block 1205");
-		assertEquals("a battle for the map", 10, shadowOf(s).getResultCode());
+		assertEquals("a battle for the map", Codes.Result.BLOCK_COMBAT_REQUIRED, shadowOf(s).getResultCode());
 		assertEquals(1205, shadowOf(s).getResultIntent().getIntExtra("bmodid", 0));
 		s = shop(37);
 		press(s, "Block 1206");
@@ -172,7 +173,7 @@ public class ShopScreenTest {
 		s = shop(37);
 		BlockModel cinema = blocks.getBlockModel(1202);
 		s.mStartedBlock = new BlockModel(1202, cinema.Name, 0, cinema.mTrigger, cinema.mPrecondition, cinema.mEvent, blocks.getBlockModel(1206).mPostcondition);
-		s.onActivityResult(36, Activity.RESULT_CANCELED, null);
+		s.onActivityResult(Codes.Request.ACTIVITY_CINEMAPLAYER, Activity.RESULT_CANCELED, null);
 		assertEquals("a cinema that teleports", 8, shadowOf(s).getResultCode());
 		assertTrue(s.isFinishing());
 	}
@@ -193,7 +194,7 @@ public class ShopScreenTest {
 	public void takesAContractFromTheShopsConnector() {
 		IntentForResult r = press(shop(4), "I am here to see the Connector");
 		assertEquals(Job_Shop.class.getName(), r.intent.getComponent().getClassName());
-		assertEquals(13, r.requestCode);
+		assertEquals(Codes.Request.ACTIVITY_SHOP_SCREEN_JOB, r.requestCode);
 		assertEquals(4, r.intent.getIntExtra("job_giver_id", 0));
 		assertEquals(2, r.intent.getIntExtra("job_giver_type", 0));
 	}
@@ -211,7 +212,7 @@ public class ShopScreenTest {
 
 	@Test
 	public void seesTheGangBoss() {
-		assertStarted(press(shop(562), "I am here to see the boss"), Boss.class, 16, 562);
+		assertStarted(press(shop(562), "I am here to see the boss"), Boss.class, Codes.Request.ACTIVITY_SHOP_SCREEN_BOSS, 562);
 	}
 
 	@Test
@@ -224,7 +225,7 @@ public class ShopScreenTest {
 		assertEquals(team, db.count_CharactersForCombat());
 		IntentForResult r = press(shop(563), "I want to check your kennel");
 		assertEquals(Breeders_Team.class.getName(), r.intent.getComponent().getClassName());
-		assertEquals(40, r.requestCode);
+		assertEquals(Codes.Request.ACTIVITY_SHOP_SCREEN_BREEDERS, r.requestCode);
 		assertEquals(0, r.intent.getIntExtra("matrix_extra_turns", -1));
 	}
 
@@ -233,7 +234,7 @@ public class ShopScreenTest {
 		CkGameModel g = game();
 		ShopScreen s = shop(1);
 		IntentForResult r = press(s, str(R.string.i_need_a_room, "25"));
-		assertStarted(r, Hotel.class, 12, 1);
+		assertStarted(r, Hotel.class, Codes.Request.ACTIVITY_SHOP_SCREEN_HOTEL, 1);
 		CkGameModel after = game();
 		assertEquals(g.Money - 25, after.Money);
 		assertTrue(after.Turn >= g.Turn + 720 && after.Turn < g.Turn + 780);
@@ -243,12 +244,12 @@ public class ShopScreenTest {
 
 	@Test
 	public void seesTheDoctor() {
-		assertStarted(press(shop(358), str(R.string.i_am_here_to_see_the_doctor_)), Clinic.class, 34, 358);
+		assertStarted(press(shop(358), str(R.string.i_am_here_to_see_the_doctor_)), Clinic.class, Codes.Request.ACTIVITY_SHOP_SCREEN_CLINIC, 358);
 	}
 
 	@Test
 	public void buysWeaponsArmorAndGear() {
-		int[][] shops = { { 154, 10 }, { 205, 9 }, { 256, 11 } };
+		int[][] shops = { { 154, Codes.Request.ACTIVITY_SHOP_SCREEN_WEAPONS }, { 205, Codes.Request.ACTIVITY_SHOP_SCREEN_ARMOR }, { 256, Codes.Request.ACTIVITY_SHOP_SCREEN_EQUIP } };
 		String[] rows = { str(R.string.i_am_looking_for_some_self_defense), str(R.string.i_need_something_sturdy_to_keep_the_hard_rain_off),
 				app.getResources().getStringArray(R.array.i_am_looking_for_some_gear)[1] };
 		for (int i = 0; i < 3; i++) {
@@ -261,7 +262,7 @@ public class ShopScreenTest {
 	@Test
 	public void buysImplantsUnlessProfession10() {
 		String row = str(R.string.i_would_like_to_speak_to_someone_about_elective);
-		assertStarted(press(shop(307), row), Implants.class, 14, 307);
+		assertStarted(press(shop(307), row), Implants.class, Codes.Request.ACTIVITY_SHOP_SCREEN_CYBER, 307);
 		db.updateCharacterSkills(1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, character().DisplayName, 10);
 		assertNull(press(shop(307), row));
 		assertEquals(str(R.string.mark_refuse_cyber), Games.toast());
@@ -270,9 +271,9 @@ public class ShopScreenTest {
 	@Test
 	public void usesTheNetForFreeAndPaysForThePhone() {
 		int money = game().Money, cost = Math.max(0, 10 - character().electronics);
-		assertStarted(press(shop(52), str(R.string.i_d_like_to_use_your_net_connect)), DataComm.class, 15, 52);
+		assertStarted(press(shop(52), str(R.string.i_d_like_to_use_your_net_connect)), DataComm.class, Codes.Request.ACTIVITY_SHOP_SCREEN_DATACOMM, 52);
 		assertEquals(money, game().Money);
-		assertStarted(press(shop(103), str(R.string.use_phone)), DataComm.class, 15, 103);
+		assertStarted(press(shop(103), str(R.string.use_phone)), DataComm.class, Codes.Request.ACTIVITY_SHOP_SCREEN_DATACOMM, 103);
 		assertEquals(money - cost, game().Money);
 	}
 
@@ -280,7 +281,7 @@ public class ShopScreenTest {
 	public void jacksIntoTheMatrixWithADataport() {
 		assertNull(row(shop(52), str(R.string.connect_dataport)));
 		db.insertCharacterImplant(1, 1, 0);
-		assertStarted(press(shop(52), str(R.string.connect_dataport)), MatrixComm.class, 25, 52);
+		assertStarted(press(shop(52), str(R.string.connect_dataport)), MatrixComm.class, Codes.Request.ACTIVITY_SHOP_SCREEN_MATRIXCOMM, 52);
 	}
 
 	@Test
@@ -289,7 +290,7 @@ public class ShopScreenTest {
 		CkGameModel g = game();
 		int fee = character().negotiate > 7 ? 10 : 15;
 		IntentForResult r = press(shop(511), str(R.string.entertainment, "\u00a5" + fee));
-		assertStarted(r, BackRoom.class, 37, 511);
+		assertStarted(r, BackRoom.class, Codes.Request.ACTIVITY_SHOP_SCREEN_BACKROOM, 511);
 		assertEquals(1, r.intent.getIntExtra("backroom_type_id", 0));
 		assertEquals(g.Money - fee, game().Money);
 		assertEquals(g.Turn + 60, game().Turn);
@@ -322,7 +323,7 @@ public class ShopScreenTest {
 	public void visitsOwnSafehouse() {
 		assertNull(row(shop(1), str(R.string.safehouse)));
 		db.insertSafehouse(1);
-		assertStarted(press(shop(1), str(R.string.safehouse)), Safehouse.class, 41, 1);
+		assertStarted(press(shop(1), str(R.string.safehouse)), Safehouse.class, Codes.Request.ACTIVITY_SHOP_SCREEN_SAFEHOUSE, 1);
 	}
 
 	// ---- rules, branches and error paths
@@ -425,13 +426,13 @@ public class ShopScreenTest {
 		db.createJob(1, 2, 6, 0, 300, 0, 4, 1, game().Turn + 1000, 0);
 		ShopScreen s = shop(1);
 		press(s, str(R.string.contract_threat));
-		assertEquals(15, shadowOf(s).getResultCode());
+		assertEquals(Codes.Result.ENCOUNTER_REQUIRED, shadowOf(s).getResultCode());
 		assertEquals(6, ((JobModel) shadowOf(s).getResultIntent().getSerializableExtra("jmod")).JobType);
 		assertTrue(s.isFinishing());
 		db.createJob(1, 2, 2, 0, 300, 0, 4, 1, game().Turn + 1000, 0);
 		s = shop(1);
 		press(s, str(R.string.contract_destroy));
-		assertEquals(7, shadowOf(s).getResultCode());
+		assertEquals(Codes.Result.COMBAT_REQUIRED, shadowOf(s).getResultCode());
 		assertTrue(s.isFinishing());
 	}
 

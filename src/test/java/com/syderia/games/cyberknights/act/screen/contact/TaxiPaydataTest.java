@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.syderia.games.cyberknights.Games;
 import com.syderia.games.cyberknights.R;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.CkGameModel;
 
@@ -56,7 +57,7 @@ public class TaxiPaydataTest {
 			}
 		shops.getChildAt(0).findViewById(R.id.minimap_shop).performClick();
 		shops.getChildAt(0).findViewById(R.id.minimap_shop).performClick();
-		assertEquals(8, shadowOf(taxi).getResultCode());
+		assertEquals(Codes.Result.TAXI_REQUIRED, shadowOf(taxi).getResultCode());
 		CkGameModel after = game();
 		assertEquals(before.Money - 25 * db.count_CharactersForCombat(), after.Money);
 		assertEquals(before.Turn + 100, after.Turn);
