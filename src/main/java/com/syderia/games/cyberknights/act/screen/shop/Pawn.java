@@ -56,6 +56,15 @@ public class Pawn extends ShopBaseScreen{
 	 */
 	private boolean sellOK = false;
 
+	/**
+	 * A sale confirmation cancelled with Back or a tap outside re-arms selling, as "No" does.
+	 */
+	private final DialogInterface.OnCancelListener rearmSale = new DialogInterface.OnCancelListener() {
+		public void onCancel(DialogInterface dialog) {
+			sellOK = true;
+		}
+	};
+
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
@@ -151,11 +160,7 @@ public class Pawn extends ShopBaseScreen{
 
 								 sellOK = false;
 								 AlertDialog.Builder ald = new AlertDialog.Builder(v.getContext());
-								 ald.setOnCancelListener(new DialogInterface.OnCancelListener() {
-									 public void onCancel(DialogInterface dialog) {
-										 sellOK = true;
-									 }
-								 });
+								 ald.setOnCancelListener(rearmSale);
 								 ald
 								 .setIcon(android.R.drawable.ic_dialog_alert)
 								 .setTitle(R.string.confirm_sale)
@@ -245,11 +250,7 @@ public class Pawn extends ShopBaseScreen{
 
 								 sellOK = false;
 								 AlertDialog.Builder ald = new AlertDialog.Builder(v.getContext());
-								 ald.setOnCancelListener(new DialogInterface.OnCancelListener() {
-									 public void onCancel(DialogInterface dialog) {
-										 sellOK = true;
-									 }
-								 });
+								 ald.setOnCancelListener(rearmSale);
 								 ald
 								 .setIcon(android.R.drawable.ic_dialog_alert)
 								 .setTitle(R.string.confirm_sale)
@@ -393,11 +394,7 @@ public class Pawn extends ShopBaseScreen{
 
                             sellOK = false;
                             AlertDialog.Builder ald = new AlertDialog.Builder(v.getContext());
-                            ald.setOnCancelListener(new DialogInterface.OnCancelListener() {
-                                public void onCancel(DialogInterface dialog) {
-                                    sellOK = true;
-                                }
-                            });
+                            ald.setOnCancelListener(rearmSale);
                             ald
                                     .setIcon(android.R.drawable.ic_dialog_alert)
                                     .setTitle(R.string.confirm_sale)
