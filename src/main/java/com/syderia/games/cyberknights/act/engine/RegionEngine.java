@@ -1138,7 +1138,7 @@ protected void bindImageButton() {
 		else {
 			
 			// some player has died
-			if(cellMapView instanceof RegionSurfaceView && mCharacter.HP < 1 || mCharacter.MP < 1) {
+			if(cellMapView instanceof RegionSurfaceView && (mCharacter.HP < 1 || mCharacter.MP < 1)) {
 				
 				if(mCharacter.Id == Codes.ID_OF_MAIN_CHAR) {
 					Intent mi = new Intent(RegionEngine.this, Loss.class);
@@ -1826,23 +1826,24 @@ protected void bindImageButton() {
 		Cursor blockCursor = mDbGameAdapter.readGameBlocksByRegion(mGame.RegionId);
 	    if (blockCursor.moveToFirst()) {
 	    	while (!blockCursor.isAfterLast()) {
-	    		activeBlock = mBlocks.myBlockModels.get(blockCursor.getInt(0));
-	    		GameLogger.PerformLog(activeBlock.toString());
+	    		BlockModel block = mBlocks.myBlockModels.get(blockCursor.getInt(0));
+	    		GameLogger.PerformLog(block.toString());
 
-	    		if (activeBlock.mPrecondition.evalPreCond(mStates, mGame, mGame.ItemsArray, mRank.Rep, mDbGameAdapter)) {
+	    		if (block.mPrecondition.evalPreCond(mStates, mGame, mGame.ItemsArray, mRank.Rep, mDbGameAdapter)) {
 				
-	    			if (activeBlock.mTrigger instanceof RegionTrigger) {
+	    			if (block.mTrigger instanceof RegionTrigger) {
 						
-	    				GameLogger.PerformLog("GAME BLOCK REGION BLOCK: " + activeBlock.Name);
-	    				if (activeBlock.mTrigger.region == current.mId) {
-							GameLogger.PerformLog(" *** HIT : GAME BLOCK REGION BLOCK: " + activeBlock.Name);
+	    				GameLogger.PerformLog("GAME BLOCK REGION BLOCK: " + block.Name);
+	    				if (block.mTrigger.region == current.mId) {
+							GameLogger.PerformLog(" *** HIT : GAME BLOCK REGION BLOCK: " + block.Name);
+							activeBlock = block;
 							runEventActivities();
 							break; // only one REGION block per region_id
 	    				}
 
-	    			} else if (activeBlock.mTrigger instanceof RegionZoneTrigger) {
-	    				GameLogger.PerformLog("GAME BLOCK REGION ZONE: " + activeBlock.Name);
-	    				regionZoneBlocks.add(activeBlock);
+	    			} else if (block.mTrigger instanceof RegionZoneTrigger) {
+	    				GameLogger.PerformLog("GAME BLOCK REGION ZONE: " + block.Name);
+	    				regionZoneBlocks.add(block);
 	    			}
 	    		}
 	        	blockCursor.moveToNext();
@@ -1871,7 +1872,7 @@ protected void bindImageButton() {
 		    	if (block.mPrecondition.evalPreCond(CkGameDataManager.getGameStates(mDbGameAdapter), mGame, mGame.ItemsArray, mRank.Rep, mDbGameAdapter)) {
 			    	if (block.mTrigger instanceof RegionTrigger) {
 			    		GameLogger.PerformLog("REGION BLOCK: " + block.Name);
-						GameLogger.PerformLog(" *** HIT : GAME BLOCK REGION BLOCK: " + activeBlock.Name);
+						GameLogger.PerformLog(" *** HIT : GAME BLOCK REGION BLOCK: " + block.Name);
 						activeBlock = block;
     					runEventActivities();
 			    	}
@@ -2059,7 +2060,7 @@ protected void bindImageButton() {
 					public boolean onLongClick(View v) {
 				        // force move
 				        if(cellMapView instanceof RegionSurfaceView)  
-				        	((RegionSurfaceView) cellMapView).onUpdateReadyMove(metaCurrent.swCoords);
+				        	((RegionSurfaceView) cellMapView).onUpdateReadyMove(metaCurrent.seCoords);
 						return true;
 					}
 				});
@@ -2080,7 +2081,7 @@ protected void bindImageButton() {
 					public boolean onLongClick(View v) {
 				        // force move
 				        if(cellMapView instanceof RegionSurfaceView)  
-				        	((RegionSurfaceView) cellMapView).onUpdateReadyMove(metaCurrent.seCoords);
+				        	((RegionSurfaceView) cellMapView).onUpdateReadyMove(metaCurrent.swCoords);
 						return true;
 					}
 				});

@@ -2,6 +2,7 @@ package com.syderia.games.cyberknights.act.combat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
@@ -48,6 +50,7 @@ import org.robolectric.fakes.RoboMenuItem;
 public class CombatTest {
 	private int gameId;
 	private DbGameAdapter db;
+	private ActivityController<RegionEngine> ctl;
 	private RegionEngine engine;
 	private RegionSurfaceView_Combat battle;
 
@@ -66,7 +69,8 @@ public class CombatTest {
 
 	/** Opens the city map and starts a battle the way a battle block does. */
 	private RegionSurfaceView_Combat fight(int battleId) {
-		engine = Robolectric.buildActivity(RegionEngine.class).setup().get();
+		ctl = Robolectric.buildActivity(RegionEngine.class).setup();
+		engine = ctl.get();
 		shadowOf(Looper.getMainLooper()).idle();
 		while (shadowOf(engine).getNextStartedActivity() != null) ;
 		engine.mGame.pendingBattleId = battleId;
@@ -135,6 +139,16 @@ public class CombatTest {
 		// the initiative leader acts: a monster attacks (Defend) or the knight takes control
 		Intent next = next();
 		assertTrue(next == null || next.getComponent().getClassName().contains("Defend"));
+	}
+
+	/** Coming back to a battle with the knight out of mental points starts no Loss: the battle decides. */
+	@Test
+	public void resumingABattleWithTheKnightOutOfMentalPointsStartsNoLoss() {
+		fight(1);
+		engine.mCharacter.MP = 0;
+		ctl.pause().resume();
+		for (Intent i; (i = shadowOf(engine).getNextStartedActivity()) != null;)
+			assertNotEquals(Loss.class.getName(), i.getComponent().getClassName());
 	}
 
 	/** Menu Surrender, confirmed, ends the battle in the Loss screen (req 19). */

@@ -29,6 +29,7 @@ import com.syderia.games.cyberknights.act.combat.GameOver;
 import com.syderia.games.cyberknights.act.Help;
 import com.syderia.games.cyberknights.act.Options;
 import com.syderia.games.cyberknights.act.combat.Loss;
+import com.syderia.games.cyberknights.act.combat.Victory;
 import com.syderia.games.cyberknights.act.map.RegionMapWidget;
 import com.syderia.games.cyberknights.act.map.RegionMiniMap;
 import com.syderia.games.cyberknights.act.map.WorldMiniMap;
@@ -62,6 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.Random;
 
 /** The city map: RegionEngine with its walking view, the test playing the device's surface. */
@@ -338,6 +340,22 @@ public class RegionEngineTest {
 		View battle = g.getChildAt(0);
 		idle(500);
 		assertEquals("the battle starts once", battle, g.getChildAt(0));
+	}
+
+	// The end of a battle that no story block started leaves the region's stored blocks as they are.
+	@Test
+	public void aBattleEndLeavesTheRegionsStoryBlocks() throws Exception {
+		open(0, 0, 0, 0);
+		DbGameAdapter db = Games.open(gameId);
+		List<Integer> blocks = Games.blockIds(db, 31);
+		db.close();
+		assertFalse(blocks.isEmpty());
+		Intent victory = new Intent(engine, Victory.class);
+		engine.startActivityForResult(victory, Codes.Request.ACTIVITY_COMBAT_VICTORY);
+		result(victory, Activity.RESULT_OK, new Intent());
+		db = Games.open(gameId);
+		assertEquals(blocks, Games.blockIds(db, 31));
+		db.close();
 	}
 
 	// Tapping the shop front next to the character opens that shop.
