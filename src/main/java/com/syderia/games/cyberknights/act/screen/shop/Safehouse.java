@@ -480,8 +480,7 @@ public class Safehouse extends ShopBaseScreen {
         r1.close();
 
 
-        // The +1 reputation and the later random gain change only this local RankModel. No write
-        // of it appears here.
+        // The +1 reputation and the later random gain are saved after the gain below.
         jobEmpireFriendly.Rep++;
         // nextInt(2) adds 0 or 1 heat on every attempt.
         mWorldState.AbsoluteHeat += MathUtil.RND.nextInt(2);
@@ -524,6 +523,7 @@ public class Safehouse extends ShopBaseScreen {
             jobEmpireFriendly.Rep += MathUtil.RND
                     .nextInt(mJobType.getRepGainOnAttempt());
         }
+        mDbGameAdapter.updateCharacterRank(jobEmpireFriendly.Id, jobEmpireFriendly.Rep, jobEmpireFriendly.Alliance, jobEmpireFriendly.Wanted);
 
         ArrayList<DialogModel> dm = new ArrayList<>();
 

@@ -20,6 +20,7 @@ import com.syderia.games.cyberknights.act.status.StatusEquipment;
 import com.syderia.games.cyberknights.catalog.ImplantCatalog;
 import com.syderia.games.cyberknights.catalog.RegionCatalog;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
+import com.syderia.games.cyberknights.db.Codes;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
 import com.syderia.games.cyberknights.model.CkGameModel;
 import com.syderia.games.cyberknights.model.ImplantModel;
@@ -319,5 +320,17 @@ public class ShopServicesTest {
 		Games.row(house, 1, R.id.choice_img_button).performClick();
 		assertEquals("Matrix line is elite only", 100000 - 2500, game().Money);
 		assertEquals(house.getString(R.string.safehouse_elite_required), Games.toast());
+	}
+
+	@Test
+	public void aJobWorkedAtTheSafehouseRaisesTheRepWithItsEmpire() {
+		db.insertSafehouse(1);
+		db.createJob(2, 0, Codes.JobTypes.CONTRACT_TYPE_ESCORT_BODYGUARD, Codes.JobTypes.CONTRACT_ACTION_SAFEHOUSE, 100,
+				Codes.ID_OF_MAIN_CHAR, 1, 1, game().Turn + 720, 0);
+		int rep = Games.rank(db, 2).Rep;
+		Safehouse house = Games.start(Safehouse.class, "sid", 1);
+		Games.row(house, 1, R.id.choice_img_button).performClick();
+		assertTrue(house.isFinishing());
+		assertTrue(Games.rank(db, 2).Rep > rep);
 	}
 }
