@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.database.Cursor;
 
+import com.syderia.games.cyberknights.catalog.RegionCatalog;
 import com.syderia.games.cyberknights.catalog.ShopCatalog;
 import com.syderia.games.cyberknights.db.CkGameDataManager;
 import com.syderia.games.cyberknights.db.DbGameAdapter;
@@ -15,12 +16,14 @@ import com.syderia.games.cyberknights.model.encounters.AgentRepBoostEnemy;
 import com.syderia.games.cyberknights.model.encounters.Ambush;
 import com.syderia.games.cyberknights.model.encounters.Checkpoint;
 import com.syderia.games.cyberknights.model.encounters.Patrol;
+import com.syderia.games.cyberknights.model.encounters.RumorNoticeRumor;
 import com.syderia.games.cyberknights.model.encounters.SecurityStakeout;
 import com.syderia.games.cyberknights.model.encounters.ShakedownEscort;
 import com.syderia.games.cyberknights.model.encounters.ShakedownJob;
 import com.syderia.games.cyberknights.model.encounters.ShakedownMoney;
 import com.syderia.games.cyberknights.model.encounters.Terrorists;
 import com.syderia.games.cyberknights.model.encounters.ThreatenEnemy;
+import com.syderia.games.storyteller.utility.MathUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -156,6 +159,29 @@ public class EncounterRulesTest {
 		r = start(AgentRepBoostEnemy.class, rank(8)).doMoveA();
 		assertEquals(0, r.credits);
 		assertEquals(0, r.reputation);
+	}
+
+	/** Overheard gossip tells only of this region and of the rank's empire, under their names. */
+	@Test
+	public void gossipRevealsOnlyTheRumorsOfThisRegionAndTheRanksEmpire() throws Exception {
+		MathUtil.RND.setSeed(7);
+		int region = game.RegionId;
+		db.insertRegionRumor(1, 0, 1, region == 1 ? 2 : 1);
+		db.insertFactionRumor(1, 0, 1, 5);
+		AbstractEncounterModel gossip = start(RumorNoticeRumor.class, rank(1));
+		gossip.mCharacter.perception = 99;
+		gossip.mCharacter.negotiate = 99;
+		EncounterResultModel r = gossip.doMoveB();
+		assertFalse(r.grantXP);
+		assertTrue(r.explanation.contains("you know all the current Rumors"));
+
+		db.insertRegionRumor(1, 0, 1, region);
+		gossip = start(RumorNoticeRumor.class, rank(1));
+		gossip.mCharacter.perception = 99;
+		gossip.mCharacter.negotiate = 99;
+		r = gossip.doMoveB();
+		assertTrue(r.grantXP);
+		assertTrue(r.explanation.contains(app.getString(new RegionCatalog().GAME_REGIONS[region].mNameRes)));
 	}
 
 	@Test

@@ -46,7 +46,7 @@ public class RumorNoticeRumor extends AbstractEncounterModel
 	}
 
 	/**
-	 * On success, the first unknown region rumor is revealed. Only if none exists does a faction
+	 * On success, the first unknown rumor of this region is revealed. Only if none exists does a faction
 	 * rumor get revealed, and at most one rumor is revealed per move.
 	 */
 	public EncounterResultModel doMoveB()
@@ -55,9 +55,9 @@ public class RumorNoticeRumor extends AbstractEncounterModel
 		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.NEGOTIATE, 0, getMoveBonusB()))
 		{
 			boolean found = false;
-			// Passing 0 asks for rumors not yet known. The update below sets known to 1, so the
-			// same rumor is not found again.
-			Cursor c = mDbGameAdapter.readRegionRumor_Known(0);
+			// Passing 0 asks for this region's rumors not yet known. The update below sets known to
+			// 1, so the same rumor is not found again.
+			Cursor c = mDbGameAdapter.readRegionRumor_Known(0, mGame.RegionId);
 			if (c.moveToFirst())
 			{
 				RegionCatalog rCat = new RegionCatalog();
@@ -82,11 +82,11 @@ public class RumorNoticeRumor extends AbstractEncounterModel
 			}
 			c.close();
 
-			// The faction fallback reads unknown faction rumors without an empire filter. The text
-			// still names the player's rank empire.
+			// The faction fallback reads the unknown rumors of the rank's empire, which the text
+			// names.
 			if (!found)
 			{
-				c = mDbGameAdapter.readFactionRumor_Known(0);
+				c = mDbGameAdapter.readFactionRumor_Known(0, mRank.EmpireId);
 				if (c.moveToFirst())
 				{
 					String[] readFactionRumorTitle_Known = ctx.getResources().getStringArray(
@@ -138,7 +138,7 @@ public class RumorNoticeRumor extends AbstractEncounterModel
 		if (testAttributeSkill(Codes.Attributes.PERCEPTION, Codes.Skills.INTIMIDATE, 0, getMoveBonusB()))
 		{
 			boolean found = false;
-			Cursor c = mDbGameAdapter.readRegionRumor_Known(0);
+			Cursor c = mDbGameAdapter.readRegionRumor_Known(0, mGame.RegionId);
 			if (c.moveToFirst())
 			{
 				RegionCatalog rCat = new RegionCatalog();
@@ -161,7 +161,7 @@ public class RumorNoticeRumor extends AbstractEncounterModel
 
 			if (!found)
 			{
-				c = mDbGameAdapter.readFactionRumor_Known(0);
+				c = mDbGameAdapter.readFactionRumor_Known(0, mRank.EmpireId);
 				if (c.moveToFirst())
 				{
 					String[] readFactionRumorTitle_Known = ctx.getResources().getStringArray(
