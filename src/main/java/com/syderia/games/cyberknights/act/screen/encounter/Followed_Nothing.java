@@ -52,7 +52,7 @@ public class Followed_Nothing extends EncounterActivity {
 		Toaster.showBasicToast(this, "No one there.", mPrefs);		
 
 		// Intimidate plus stealth is compared against Heat times the followed count plus badBonus;
-		// a failed roll runs the XP or marker step here.
+		// a failed roll runs the XP or marker step here, a passed one in the else below.
 		if (mCharacter.intimidate + mCharacter.stealth < 
 				(mWorldState.Heat * mDbGameAdapter.count_Followed()) +
 				this.badBonus)
@@ -67,9 +67,7 @@ public class Followed_Nothing extends EncounterActivity {
 				mDbGameAdapter.updateCharacterFollowed(rCat.GAME_REGIONS[mGame.RegionId].mZone, 1);
 			}
 		}
-		
-		// This step runs whatever the roll, so a failed roll applies XP or the marker twice.
-		if (!mWorldState.Exhausted)
+		else if (!mWorldState.Exhausted)
 		{
 			this.grantTeamXP();
 		}
